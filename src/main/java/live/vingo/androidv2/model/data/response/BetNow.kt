@@ -1,0 +1,5 @@
+package live.vingo.androidv2.model.data.response
+
+data class BetNow(
+    val countdown:Int
+)

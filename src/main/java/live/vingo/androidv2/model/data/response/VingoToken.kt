@@ -1,0 +1,6 @@
+package live.vingo.androidv2.model.data.response
+
+data class VingoToken(
+    val accessToken: String,
+    val refreshToken: String
+)

@@ -1,0 +1,69 @@
+package live.vingo.androidv2.view.activities
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Handler
+import androidx.lifecycle.Observer
+import live.vingo.androidv2.ext.isSigned
+import live.vingo.androidv2.util.AccountPreferences
+import live.vingo.androidv2.util.UIEvent
+import live.vingo.androidv2.viewmodel.SplashViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class SplashActivity: BaseActivity() {
+
+    private val viewModel: SplashViewModel by viewModel()
+
+    companion object {
+        // View model event types are matched against these; RESULT_FIRST_USER is 1 and
+        // RESULT_CANCELED is 0.
+        const val SIGNED = Activity.RESULT_FIRST_USER
+        const val NEED_SIGN = Activity.RESULT_CANCELED
+
+        fun startSplashActivity() {}
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Registered before checkSigned so the login result has an observer when it is posted.
+        viewModel.uiEvent.observe(this, onUiEvent())
+
+        checkSigned()
+    }
+
+    private fun checkSigned() {
+        AccountPreferences(this).let {
+            viewModel.checkLogin(it.accessToken, it.refreshToken)
+        }
+    }
+
+    override fun onUiEvent(): Observer<UIEvent<Int>> {
+        // A null type skips the event entirely.
+        return Observer { event ->
+            event.getTypeIfNotHandled()?.let { type ->
+                when (type) {
+                    // A signed user opens Main at once, and isSigned is set only after that start.
+                    SIGNED -> {
+                        MainActivity.startMainActivity(this@SplashActivity, true)
+                        println("Alex - stepNotification - this.getIsSigned1 - ${this@SplashActivity.isSigned}")
+                        this@SplashActivity.isSigned = true
+                        println("Alex - stepNotification - this.setIsSigned2 - ${this@SplashActivity.isSigned}")
+
+                        finish()
+
+                    }
+
+                    else -> {
+                        // Every other type, including NEED_SIGN, opens Main unsigned after 1000
+                        // ms.
+                        Handler().postDelayed({
+                            MainActivity.startMainActivity(this@SplashActivity, false)
+                            finish()
+                        }, 1000)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package live.vingo.androidv2.view.fragments
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+import live.vingo.androidv2.databinding.FragmentNotificationActivityBinding
+import live.vingo.androidv2.ext.updateFetch
+import live.vingo.androidv2.model.data.response.ActivityResult
+import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.UIEvent
+import live.vingo.androidv2.view.adapters.SmallActivityAdapter
+import live.vingo.androidv2.viewmodel.NotificationViewModel
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class NotificationActivityFragment : BaseFragment() {
+    // page index requested when the list is scrolled to the bottom
+    var i=0
+    private lateinit var binding: FragmentNotificationActivityBinding
+    // shared with the parent NotificationFragment
+    private val viewModel: NotificationViewModel by viewModel(from = { parentFragment })
+    private val adapter = SmallActivityAdapter()
+
+    companion object {
+        fun newInstance(): NotificationActivityFragment {
+            return NotificationActivityFragment()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentNotificationActivityBinding.inflate(inflater)
+        binding.viewModel = viewModel
+
+        // Observers are tied to the fragment's lifecycle rather than the view's, so they stay
+        // registered across view recreation until the fragment is destroyed.
+        viewModel.activitiesResult.observe(this, onActivities())
+        viewModel.nextActivitiesResult.observe(this, onNextActivities())
+
+        updateFetch()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.rvNotificationActivity.adapter = adapter
+
+        binding.rvNotificationActivity.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Direction 1 checks downward; false means the list cannot scroll further down, so
+                // the last item is reached.
+                if (!recyclerView.canScrollVertically(1)) {
+                    onScrolledToBottom()
+                }
+            }
+
+            fun onScrolledToBottom() {
+                // Handler() takes the current thread's looper, the main one inside a scroll
+                // callback, so the request runs just after this callback returns.
+                Handler().postDelayed(object : Runnable {
+                    override fun run() {
+                        // Requires activitiesResult to already hold a value; the !! throws if it
+                        // is still null.
+                        println("Alex - Notification - ${viewModel.activitiesResult.value!!.size} - ${i}")
+
+                        // Requests page i, then advances, so successive bottom hits ask for pages
+                        // 0, 1, 2 and so on.
+                        viewModel.getActivityResult(i)
+                        i++
+                    }
+                }, 0L)
+            }
+        })
+
+    }
+    /**
+     * An empty result leaves the current items in place instead of clearing the list.
+     */
+    private fun onActivities(): Observer<List<ActivityResult>> {
+        return Observer { result ->
+            if (result.isNotEmpty()) {
+                //replace items in adapter
+                adapter.setItemsNotice(result)
+            }
+        }
+    }
+
+    private fun onNextActivities(): Observer<List<ActivityResult>> {
+        // Every result is appended, so an empty page changes nothing.
+        return Observer { result ->
+            //add new items in existing adapter
+            adapter.addAll(result)
+        }
+    }
+
+    override fun onUiEvent(): Observer<UIEvent<Int>> {
+        return Observer {
+            when (it.peekType()) {
+                // server API error
+                904 ->{
+                    DialogUtils().vingoAlertDialog(this@NotificationActivityFragment,title = FirebaseRemoteConfig.getInstance().getString("error_server_api"),body = " ",cancelable = true,finishOnClose = false)
+                }
+                // blocked user, logout required
+                905 ->{
+                    DialogUtils().vingoAlertDialog(this@NotificationActivityFragment,title = FirebaseRemoteConfig.getInstance().getString("error_logout_title"),body = FirebaseRemoteConfig.getInstance().getString("error_logout_body"),isTwoButton = true,cancelable = true,requestCode = 0,negativeText = "로그아웃")
+                }
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,127 @@
+package live.vingo.androidv2.view.fragments
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import live.vingo.androidv2.databinding.FragmentWinnersResultBinding
+import live.vingo.androidv2.ext.updateFetch
+import live.vingo.androidv2.model.data.response.VingoResultNewTotal
+import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.UIEvent
+import live.vingo.androidv2.view.adapters.SmallWinnersAdapterNew
+import live.vingo.androidv2.viewmodel.VingoResultViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModelByClass
+import org.koin.core.parameter.emptyParameterDefinition
+
+/**
+ * Winners list fed by the same shared view model as WinnersFragment, but paged through its own
+ * counter, nextPageSmallWinners. It needs a parent fragment for the !! lookup.
+ */
+class WinnersResultFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentWinnersResultBinding
+
+    // Shared with the parent fragment's view model store
+    private val viewModel by viewModelByClass(
+        VingoResultViewModel::class, null, null, { parentFragment!! }, emptyParameterDefinition()
+    )
+    private val adapter = SmallWinnersAdapterNew()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentWinnersResultBinding.inflate(inflater).apply {
+            viewModel = this@WinnersResultFragment.viewModel
+        }
+
+        // Unlike the other lists, this fragment also observes uiEvent, so dialogs are raised from
+        // here.
+        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.winnersResultNewTotal.observe(this, onWinnersNewTotal())
+        viewModel.nextWinnersResultNewTotalNext.observe(this, onNextWinnersNewTotal())
+
+        updateFetch()
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // No layout manager is assigned in code.
+        binding.rvResultWinners.adapter = adapter
+        binding.rvResultWinners.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // RecyclerView 스크롤 리스너
+                if (!recyclerView.canScrollVertically(1) && !viewModel.isLastPage.get())
+                    // Fires only at the bottom edge while more pages remain, per isLastPage.
+                    onScrolledToBottom()
+            }
+
+            fun onScrolledToBottom() {
+                Handler().postDelayed(object : Runnable {
+                    override fun run() {
+                        // Uses the page value before incrementing it. A counter at 4 requests page
+                        // 4 and leaves 5 for the next scroll.
+                        viewModel.getVingoResultNewTotalNext(page = viewModel.nextPageSmallWinners.get())
+                        viewModel.nextPageSmallWinners.set(viewModel.nextPageSmallWinners.get() + 1)
+                    }
+                }, 0)
+            }
+        })
+    }
+
+    /**
+     * Replaces the adapter contents with the first page.
+     */
+    private fun onWinnersNewTotal() = Observer<List<VingoResultNewTotal>> { list ->
+        adapter.setItems(list)
+    }
+
+    /**
+     * Appends each next page.
+     */
+    private fun onNextWinnersNewTotal() = Observer<List<VingoResultNewTotal>> { list ->
+        adapter.addAll(list)
+    }
+
+    override fun onUiEvent() = Observer<UIEvent<Int>> {
+        // Only types 904 and 905 show a dialog. Their titles and body come from remote config
+        // keys.
+        when (it.peekType()) {
+            904 -> {
+                DialogUtils().vingoAlertDialog(
+                    this, Dialog_Title =
+                    FirebaseRemoteConfig.getInstance().getString("error_server_api"),
+                    Dialog_Content = " ",
+                    Is_Cancelable = true,
+                    OK_Animation = false
+                )
+            }
+
+            905 -> {
+                DialogUtils().vingoAlertDialog(
+                    this, Dialog_Title =
+                    FirebaseRemoteConfig.getInstance().getString("error_logout_title")
+                    ,
+                    Dialog_Content =
+                    FirebaseRemoteConfig.getInstance().getString("error_logout_body"),
+                    Is_OneBtn = true,
+                    Is_Cancelable = true,
+                    OK_Icon = 0,
+                    OK_Text = "로그아웃"
+                )
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance() = WinnersResultFragment()
+    }
+}

@@ -1,0 +1,5 @@
+package live.vingo.androidv2.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class WinnersResultViewModel : ViewModel()

@@ -1,0 +1,3 @@
+package live.vingo.androidv2.viewmodel
+
+class WinnersViewModel : BaseViewModel()
