@@ -7,6 +7,7 @@ public final class BuildConfig {
   public static final String FLAVOR = "prod";
   public static final int VERSION_CODE = 27;
   public static final String VERSION_NAME = "1.4.1";
-  public static final String API_URL = "https://api.backend.example/";
-  public static final String TRACKER_URL = "https://tracker.backend.example/";
+  public static final String API_URL = System.getProperty("vingo.api.url", "https://api.backend.example/");
+  public static final String TRACKER_URL = System.getProperty("vingo.tracker.url", "https://tracker.backend.example/");
+  public static final String SOCKET_URL = System.getProperty("vingo.socket.url", "https://socket-server.example");
 }

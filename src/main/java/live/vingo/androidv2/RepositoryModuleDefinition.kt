@@ -18,7 +18,7 @@ object RepositoryModuleDefinition: (ModuleDefinition) -> Unit {
     override fun invoke(module: ModuleDefinition) {
         // 登录注册仓库
         module.factory<SignRepository> {
-            SignRepository(module.get())
+            SignRepository(module.get(), module.get(), module.get())
         }
 
         // Socket数据仓库
@@ -28,7 +28,7 @@ object RepositoryModuleDefinition: (ModuleDefinition) -> Unit {
 
         // 用户数据仓库
         module.factory<UserRepository> {
-            UserRepository(module.get())
+            UserRepository(module.get(), module.get())
         }
 
         // 游戏仓库

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -127,6 +128,9 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
   public final AppCompatImageView component9;
 
   @NonNull
+  public final ConstraintLayout cons;
+
+  @NonNull
   public final DrawerLayout dlDashboardLayout;
 
   @NonNull
@@ -181,6 +185,9 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
   public final ScrollTextView textView7;
 
   @NonNull
+  public final TextView tvBannerText;
+
+  @NonNull
   public final AppCompatTextView tvWinner;
 
   @NonNull
@@ -218,13 +225,13 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
       LoadingButton buttonNew1, LoadingButton buttonNew2, AppCompatImageView component10,
       AppCompatImageView component11, AppCompatImageView component12, AppCompatImageView component14,
       AppCompatImageView component6, AppCompatImageView component7, AppCompatImageView component8,
-      AppCompatImageView component9, DrawerLayout dlDashboardLayout, AppCompatImageView imageView,
+      AppCompatImageView component9, ConstraintLayout cons, DrawerLayout dlDashboardLayout, AppCompatImageView imageView,
       AppCompatImageView ivDashboardActive, AppCompatImageView ivDashboardNormal,
       AppCompatImageView ivItemBox, AppCompatImageView ivNew1, AppCompatImageView ivNew2,
       AppCompatImageView ivStar, CircleImageView ivWinner, LottieAnimationView lavMainAnim,
       LottieAnimationView lavStarBetAnim, AppCompatImageView medal, TextView textView12,
       AppCompatTextView textView13, AppCompatTextView textView2, AppCompatTextView textView3,
-      AppCompatTextView textView38, ScrollTextView textView7, AppCompatTextView tvWinner, View view,
+      AppCompatTextView textView38, ScrollTextView textView7, TextView tvBannerText, AppCompatTextView tvWinner, View view,
       View viewBanner, FrameLayout winner) {
     // _localFieldCount sizes the set of observable fields the binding can listen to. It goes to
     // the base class before any view field is assigned.
@@ -259,6 +266,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     this.component7 = component7;
     this.component8 = component8;
     this.component9 = component9;
+    this.cons = cons;
     this.dlDashboardLayout = dlDashboardLayout;
     this.imageView = imageView;
     this.ivDashboardActive = ivDashboardActive;
@@ -277,6 +285,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     this.textView3 = textView3;
     this.textView38 = textView38;
     this.textView7 = textView7;
+    this.tvBannerText = tvBannerText;
     this.tvWinner = tvWinner;
     this.view = view;
     this.viewBanner = viewBanner;

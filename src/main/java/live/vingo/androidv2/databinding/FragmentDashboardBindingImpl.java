@@ -38,7 +38,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Maps view ids to slot indices 19 to 51 in the bindings array. Slots 0 to 18 hold views
+        // Maps view ids to slot indices 19 to 53 in the bindings array. Slots 0 to 18 hold views
         // that are resolved by their tag instead, because they carry binding expressions.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appCompatImageView3, 19);
@@ -74,6 +74,8 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
         sViewsWithIds.put(R.id.ad_view, 49);
         sViewsWithIds.put(R.id.textView7, 50);
         sViewsWithIds.put(R.id.appCompatImageView8, 51);
+        sViewsWithIds.put(R.id.cons, 52);
+        sViewsWithIds.put(R.id.tvBannerText, 53);
     }
 
     // OnClickListener
@@ -107,11 +109,11 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     private final android.view.View.OnClickListener mCallback46;
 
     /**
-     * The array length of 52 must be one more than the highest slot index used. That index is 51,
-     * for appCompatImageView8.
+     * The array length of 54 must be one more than the highest slot index used. That index is 53,
+     * for tvBannerText.
      */
     public FragmentDashboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 54, sIncludes, sViewsWithIds));
     }
     private FragmentDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The count of 10 is the number of observable slots (0 to 9) handled by onFieldChange and
@@ -148,6 +150,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
             , (androidx.appcompat.widget.AppCompatImageView) bindings[35]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[36]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[37]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[52]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[48]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[29]
@@ -166,6 +169,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
             , (live.vingo.androidv2.util.ScrollTextView) bindings[50]
+            , (android.widget.TextView) bindings[53]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (android.view.View) bindings[45]
             , (android.view.View) bindings[47]

@@ -30,5 +30,5 @@ fun String.getBasicDate(): Date {
 fun String.getHour(): String {
     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     sdf.timeZone = TimeZone.getTimeZone("America/New_York")
-    return sdf.parse(this).time.getEST("Ha").toLowerCase()
+    return sdf.parse(this).time.getEST("Ha").lowercase()
 }

@@ -394,9 +394,9 @@ fun AppCompatImageButton.setButtonBackgroundTint(@ColorRes colorId: Int) {
 }
 
 @BindingAdapter("addNavigatedListener")
-fun View.addNavigatedListener(listener: NavController.OnNavigatedListener) {
+fun View.addNavigatedListener(listener: NavController.OnDestinationChangedListener) {
     // findNavController throws if this view is not inside a navigation host.
-    Navigation.findNavController(this).addOnNavigatedListener(listener)
+    Navigation.findNavController(this).addOnDestinationChangedListener(listener)
 }
 
 @BindingAdapter("onClickWithDebounce")

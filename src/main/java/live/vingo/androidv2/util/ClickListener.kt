@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Implementations receive the clicked view together with its list position.
  */
-abstract class ClickListener {
+interface ClickListener {
 
     abstract fun onClick(view: View, position: Int)
 

@@ -19,7 +19,7 @@ class DialogUtils {
 
     fun refundDialog(fragment: Fragment, title: String, message: String,
                         mainDrawableId: Int, subDrawableId: Int? = null, requestCode: Int = 114) {
-        val fragmentManager = fragment.fragmentManager
+        val fragmentManager = fragment.parentFragmentManager
         // The dialog reports back to the fragment through the target-fragment link under
         // requestCode, so the receiving fragment must check for that same code.
         VingoRefundErrorDialogFragment.newInstance(title, message, mainDrawableId, subDrawableId)
@@ -45,7 +45,7 @@ class DialogUtils {
         // The fragment path links the result back to the fragment under code 113. The activity
         // path sets no target, so its dialog reports to no fragment.
         if (!isActivity) {
-            val fragmentManager = fragment.fragmentManager
+            val fragmentManager = fragment.parentFragmentManager
             VingoAlertDialogFragment.newInstance(title, message, pinkBackground, isImageDisplayed, image, loadTwoButton, id, buttonText, loadOneButton)
                     .apply { setTargetFragment(fragment, 113) }
                     .show(fragmentManager, "vingo_alert")

@@ -9,6 +9,7 @@ import io.socket.client.IO
 import io.socket.client.Socket
 import java.util.Arrays
 import java.util.concurrent.TimeUnit
+import live.vingo.androidv2.BuildConfig
 import live.vingo.androidv2.model.data.request.SendMessage
 import live.vingo.androidv2.model.data.response.BetNow
 import live.vingo.androidv2.model.data.response.JoinResponse
@@ -72,7 +73,7 @@ class SocketManager(private val tokenManager: TokenManager) {
     val socketStatus: LiveData<SocketEvent> get() = _socketStatus
 
     val messagesEndGame: PublishSubject<SocketEvent> = PublishSubject.create()
-    private val URL = "https://socket-server.example"
+    private val URL = BuildConfig.SOCKET_URL
 
     fun connect() {
         if ((io?.connected() != true)) {

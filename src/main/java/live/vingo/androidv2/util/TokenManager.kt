@@ -12,12 +12,12 @@ class TokenManager(
      */
     val accessToken: String
         get() {
-            return accountPreferences.accessToken
+            return accountPreferences.getAccessToken()
         }
 
     val refreshToken: String
         get() {
-            return accountPreferences.refreshToken
+            return accountPreferences.getRefreshToken()
         }
 
     /**
@@ -27,11 +27,11 @@ class TokenManager(
     fun refreshToken() {
         authRepository.refreshToken(
             VingoToken(
-                accountPreferences.accessToken,
-                accountPreferences.refreshToken
+                accountPreferences.getAccessToken(),
+                accountPreferences.getRefreshToken()
             )
         )
-            .map { accountPreferences.token = it }
+            .map { accountPreferences.setToken(it) }
             .blockingGet()
 
     }

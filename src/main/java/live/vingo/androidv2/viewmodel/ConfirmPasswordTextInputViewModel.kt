@@ -13,7 +13,7 @@ interface ConfirmPasswordTextInputViewModel {
 
     val confirmPassword: ObservableField<String>
 
-    fun getConfirmPasswordTextWatcher(): TextWatcher = object : TextWatcher {
+    val confirmPasswordTextWatcher: TextWatcher get() = object : TextWatcher {
 
         override fun afterTextChanged(s: Editable?) {
 

@@ -116,7 +116,7 @@ class DashboardViewModel(
         getfirebaseToken()
 
         compositeDisposable.add(
-            gameRepository.getBehaviorMyInfo()
+            gameRepository.behaviorMyInfo
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -167,7 +167,7 @@ class DashboardViewModel(
                 }
             }))
 
-        compositeDisposable.add(socketManager.getBetTimeSubject()
+        compositeDisposable.add(socketManager.betTimeSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -187,7 +187,7 @@ class DashboardViewModel(
                 }
                 ))
 
-        compositeDisposable.add(socketManager.getCloseTimeSubject()
+        compositeDisposable.add(socketManager.closeTimeSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -221,7 +221,7 @@ class DashboardViewModel(
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     println("Alex - getInitialDashboard" )
-                    startHour.set(getHour(it.todayStartDate))
+                    startHour.set(it.todayStartDate.getHour())
                     setDashboard(it)
                 }, { error ->
                     setError(error)
@@ -245,10 +245,10 @@ class DashboardViewModel(
         }
         // Shows the full time right away instead of leaving the previous value until the timer
         // starts.
-        countDownTime.set(getCountdown(milliseconds))
+        countDownTime.set(milliseconds.getCountdown())
         countDownTimer = object : CountDownTimer(milliseconds ,1000){
             override fun onTick(millisUntilFinished: Long) {
-                countDownTime.set(getCountdown(millisUntilFinished))
+                countDownTime.set(millisUntilFinished.getCountdown())
             }
 
             override fun onFinish() {
@@ -622,9 +622,9 @@ class DashboardViewModel(
                     // Runs on any true emission, or on any emission during bet time.
                     if (it || isBetTime.get()){
                         println("Alex - start the star animation1 ${steps.get()}")
-                        clearMyVingoResult(requireActivity)
-                        clearNextPrize(requireActivity)
-                        clearBettingNumber(requireActivity)
+                        requireActivity.clearMyVingoResult()
+                        requireActivity.clearNextPrize()
+                        requireActivity.clearBettingNumber()
                         requireActivity.runOnUiThread{
                             binding.textView38.setVisibility(View.VISIBLE)
                             binding.lavMainAnim.setVisibility(View.VISIBLE)

@@ -3,6 +3,7 @@ package live.vingo.androidv2.viewmodel
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
+import android.os.Bundle
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -85,7 +86,7 @@ class MainViewModel(
                                 }
                             },
                             { e ->
-                                error = e
+                                setError(e)
                                 // This matches only when the throwable has no message, because
                                 // Throwable.toString() is then just the class name. Any other
                                 // error is stored in error and posts no event.
@@ -105,7 +106,7 @@ class MainViewModel(
 
     fun getMyInfo() {
         compositeDisposable.add(
-            gameRepository.getBehaviorMyInfo()
+            gameRepository.behaviorMyInfo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data ->
@@ -118,7 +119,7 @@ class MainViewModel(
                         }
                     }
                 }, { e ->
-                    error = e
+                    setError(e)
                     if (e.toString() == ErrorServerAPI::class.java.name) {
                         _uiEvent.postValue(UIEvent(904))
                     } else if (e.toString() == ForceLogOut::class.java.name) {
@@ -136,7 +137,7 @@ class MainViewModel(
                     // There is no observeOn here, so chatMember is set on the io thread.
                     chatMember.set(it.getNumberFormat())
                 }, { e ->
-                    error = e
+                    setError(e)
                     if (e.toString() == ErrorServerAPI::class.java.name) {
                         _uiEvent.postValue(UIEvent(904))
                     } else if (e.toString() == ForceLogOut::class.java.name) {
@@ -170,8 +171,8 @@ class MainViewModel(
 
     private fun setNavListener() {
         // Navigation callbacks run on the main thread, so the flags are set there.
-        navController.addOnNavigatedListener(object : NavController.OnNavigatedListener {
-            override fun onNavigated(controller: NavController, destination: NavDestination) {
+        navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+            override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
                 checkIsShowMyInfo(destination.id)
             }
         })
@@ -233,7 +234,7 @@ class MainViewModel(
                         _uiEvent.postValue(UIEvent(12))
                     }
                 }, { e ->
-                    error = e
+                    setError(e)
                     if (e.toString() == ErrorServerAPI::class.java.name) {
                         _uiEvent.postValue(UIEvent(904))
                     } else if (e.toString() == ForceLogOut::class.java.name) {
@@ -304,7 +305,7 @@ class MainViewModel(
                         750 -> throw ForceLogOut()
                     }
                 }, { e ->
-                    error = e
+                    setError(e)
                     if (e.toString() == ErrorServerAPI::class.java.name)
                         _uiEvent.postValue(UIEvent(904))
                     else if (e.toString() == ForceLogOut::class.java.name)
@@ -340,7 +341,7 @@ class MainViewModel(
                         println("Alex - MainActivity2 - ${diffStepsTotal.get()} - $stepSum")
                     }
                 }, { e ->
-                    error = e
+                    setError(e)
                     if (e.toString() == ErrorServerAPI::class.java.name)
                         _uiEvent.postValue(UIEvent(904))
                     else if (e.toString() == ForceLogOut::class.java.name)
@@ -360,7 +361,7 @@ class MainViewModel(
                         println("Alex - MainActivity - requestVerifyEmail successfully")
                     }
                 }, { e ->
-                    error = e
+                    setError(e)
                     if (e.toString() == ErrorServerAPI::class.java.name)
                         _uiEvent.postValue(UIEvent(904))
                     else if (e.toString() == ForceLogOut::class.java.name)

@@ -47,7 +47,7 @@ class NotificationViewModel(
      */
     init {
         getNoticeResult(-1)
-        get_uiEvent().setValue(UIEvent(0))
+        _uiEvent.setValue(UIEvent(0))
     }
 
     fun getNoticesResult(): LiveData<List<NoticeResult>> {
@@ -80,14 +80,14 @@ class NotificationViewModel(
                     // With isRefresh false a successful result is dropped; only the spinner and
                     // error events take effect.
                     getNoticeResult(-1, false)
-                    get_uiEvent().setValue(UIEvent(0))
+                    _uiEvent.setValue(UIEvent(0))
                 }
                 1 -> {
 
                     isNoticePage.set(false)
                     // The activity tab publishes its result, unlike the notice tab above.
                     getActivityResult(-1, true)
-                    get_uiEvent().setValue(UIEvent(1))
+                    _uiEvent.setValue(UIEvent(1))
                 }
             }
         }
@@ -96,7 +96,7 @@ class NotificationViewModel(
     }
 
     fun clickScreen() {
-        get_uiEvent().postValue(UIEvent(900))
+        _uiEvent.postValue(UIEvent(900))
     }
 
     /**
@@ -107,18 +107,18 @@ class NotificationViewModel(
         if (isNoticePage.get()){
             println("Milo - Notification - isNoticePage=True")
             getActivityResult(-1, false)
-            get_uiEvent().setValue(UIEvent(1))
+            _uiEvent.setValue(UIEvent(1))
             isNoticePage.set(false)
         }else{
             println("Milo - Notification - isNoticePage=False")
             getNoticeResult(-1, false)
-            get_uiEvent().setValue(UIEvent(0))
+            _uiEvent.setValue(UIEvent(0))
             isNoticePage.set(true)
         }
     }
 
     fun clickExit() {
-        get_uiEvent().setValue(UIEvent(2))
+        _uiEvent.setValue(UIEvent(2))
 
     }
 
@@ -160,14 +160,14 @@ class NotificationViewModel(
                     // matches only message-less errors; 904 marks a server error and 905 a forced
                     // logout.
                     if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                        get_uiEvent().postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(904))
                     } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                        get_uiEvent().postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(905))
                     }
                 }
                 )
         // Added to the base class composite instead of being kept in a field.
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
     fun getActivityResult(page: Int, isRefresh: Boolean = true) {
         println("getActivityResult getActivityResult getActivityResult")
@@ -198,13 +198,13 @@ class NotificationViewModel(
                     setError(error)
 
                     if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                        get_uiEvent().postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(904))
                     } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                        get_uiEvent().postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(905))
                     }
                 }
                 )
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
 }

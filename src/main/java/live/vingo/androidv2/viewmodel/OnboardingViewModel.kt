@@ -53,7 +53,7 @@ class OnboardingViewModel(
 
     // Latest game prize
     private fun getLatestGame() {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
                 userRepository.getLatestGame()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -63,7 +63,7 @@ class OnboardingViewModel(
                                         prize.set(latestGameOnboarding.prize!!)
                                         // Posted after prize is set, so an observer reading prize
                                         // sees the new value.
-                                        get_uiEvent().postValue(UIEvent(1))
+                                        _uiEvent.postValue(UIEvent(1))
 
                                         println("Milo - Onboarding - getLatestGame: ${prize.get()}")
                                     }
@@ -74,9 +74,9 @@ class OnboardingViewModel(
                                     // Same toString match as elsewhere; it only succeeds when the
                                     // error has no message.
                                     if (throwable.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                                        get_uiEvent().postValue(UIEvent(904))
+                                        _uiEvent.postValue(UIEvent(904))
                                     } else if (throwable.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                                        get_uiEvent().postValue(UIEvent(905))
+                                        _uiEvent.postValue(UIEvent(905))
                                     }
                                 }
                         )
@@ -86,7 +86,7 @@ class OnboardingViewModel(
 
     // SpryFit
     fun getWinnerList2_2() {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             userRepository.getWinnerList2()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,14 +113,14 @@ class OnboardingViewModel(
                             }
                             500 -> {
                                 println("spryfit - getWinnerList2 - 500 - 1")
-                                get_uiEvent().postValue(UIEvent(904))
+                                _uiEvent.postValue(UIEvent(904))
                             }
                             750 -> {
-                                get_uiEvent().postValue(UIEvent(905))
+                                _uiEvent.postValue(UIEvent(905))
                             }
                             else -> {
                                 println("spryfit - Other Errors - $body")
-                                get_uiEvent().postValue(UIEvent(906, body.statusMsg))
+                                _uiEvent.postValue(UIEvent(906, body.statusMsg))
                             }
                         }
                     }, { error ->

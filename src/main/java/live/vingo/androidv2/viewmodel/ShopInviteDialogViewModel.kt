@@ -39,7 +39,7 @@ class ShopInviteDialogViewModel(private val userRepository: UserRepository) : Ba
      */
     init {
         compositeDisposable.add(
-            userRepository.inviteInfo
+            userRepository.getInviteInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -84,7 +84,7 @@ class ShopInviteDialogViewModel(private val userRepository: UserRepository) : Ba
      */
     fun clickShare() {
         compositeDisposable.add(
-            userRepository.inviteInfo
+            userRepository.getInviteInfo()
                 .doOnSubscribe {
                     // doOnSubscribe sits above subscribeOn, so this runs on the io thread, not the
                     // main thread.
@@ -131,7 +131,7 @@ class ShopInviteDialogViewModel(private val userRepository: UserRepository) : Ba
      */
     fun clickShareSms() {
         compositeDisposable.add(
-            userRepository.inviteInfo
+            userRepository.getInviteInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -165,7 +165,7 @@ class ShopInviteDialogViewModel(private val userRepository: UserRepository) : Ba
 
     fun clickShareFacebook() {
         compositeDisposable.add(
-            userRepository.inviteInfo
+            userRepository.getInviteInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -199,7 +199,7 @@ class ShopInviteDialogViewModel(private val userRepository: UserRepository) : Ba
 
     fun clickShareInstagram() {
         compositeDisposable.add(
-            userRepository.inviteInfo
+            userRepository.getInviteInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -233,7 +233,7 @@ class ShopInviteDialogViewModel(private val userRepository: UserRepository) : Ba
 
     fun clickCopy() {
         compositeDisposable.add(
-            userRepository.inviteInfo
+            userRepository.getInviteInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

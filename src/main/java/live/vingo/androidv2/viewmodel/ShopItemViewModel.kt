@@ -85,7 +85,7 @@ class ShopItemViewModel internal constructor(
         // with postValue.
         compositeDisposable.add(
             userRepository
-                .shopItemResult
+                .getShopItemResult()
                 .doOnSubscribe {
                     isLoading.set(true)
                 }

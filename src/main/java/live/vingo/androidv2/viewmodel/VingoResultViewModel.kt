@@ -173,14 +173,14 @@ class VingoResultViewModel(
     private fun getWinningData(winningNumber: WinningNumber) : WinningNumberResult? {
         return winningNumber.phase?.let {
             WinningNumberResult(
-                lotteryPhase = if (winningNumber.phase == 0) {
+                startIndex = if (winningNumber.phase == 0) {
                     0//phase 0
                 } else if (winningNumber.phase!! in 1..5) {
                     winningNumber.phase!!.toInt() - 1
                 } else {
                     5
                 },
-                winningNumber = winningNumber.winningNumber.toString().toCharArray().toList().reversed()
+                winningNumberList = winningNumber.winningNumber.toString().toCharArray().toList().reversed()
             )
         }
     }
@@ -191,8 +191,8 @@ class VingoResultViewModel(
         return winningNumber?.let {
 
             WinningNumberResult(
-                lotteryPhase = 0,//phase 0
-                winningNumber = winningNumber.toCharArray().toList().reversed()
+                startIndex = 0,//phase 0
+                winningNumberList = winningNumber.toCharArray().toList().reversed()
             )
         }
     }
@@ -345,12 +345,12 @@ class VingoResultViewModel(
         // Cancelling the previous timer ensures only one timer updates countDownTime.
         countDownTimer?.cancel()
         // The text is set at once so the old value does not linger until the first tick.
-        countDownTime.set(getCountdown(remainTime))
+        countDownTime.set(remainTime.getCountdown())
         // The timer ticks once every 1000 ms until remainTime runs out, and it does nothing when
         // it finishes.
         countDownTimer = object : CountDownTimer(remainTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                countDownTime.set(getCountdown(millisUntilFinished))
+                countDownTime.set(millisUntilFinished.getCountdown())
             }
 
             override fun onFinish() {

@@ -1,10 +1,10 @@
 package live.vingo.androidv2.model.data
 
 /**
- * Generic envelope; data and statusMsg are nullable, so check them before use.
+ * Generic envelope; statusMsg is nullable, so check it before use.
  */
 data class VingoResponseBody<T>(
     val statusCode: Int,
     val statusMsg: String?,
-    val data: T?
+    val data: T
 )

@@ -44,7 +44,7 @@ class BetNowJobTest : Job() {
                     NotificationChannel("betnow1", "Job Sample 1", NotificationManager.IMPORTANCE_LOW)
             channel.description = "Job sample 2"
 
-            this.context.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+            this.context.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(channel)
 
         }
 

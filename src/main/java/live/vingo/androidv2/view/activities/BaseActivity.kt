@@ -16,7 +16,7 @@ abstract class BaseActivity: AppCompatActivity() {
     /**
      * Up navigation closes the activity but still passes the item to super.
      */
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item?.itemId == android.R.id.home) {
             finish()
         }

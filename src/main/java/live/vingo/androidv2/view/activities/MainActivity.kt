@@ -153,7 +153,7 @@ class MainActivity : BaseActivity() {
         }
 
         // The result screen resizes for the keyboard; every other destination pans instead.
-        navController.addOnNavigatedListener { _, destination ->
+        navController.addOnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.vingoResultFragment){
                 window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             }else {
@@ -301,7 +301,7 @@ class MainActivity : BaseActivity() {
                 // Falls back to the stored email when no Firebase user is signed in.
                 val email =  FirebaseAuth.getInstance().currentUser?.email ?: this.getUserEmail()
                 bundleEvent.putString("email", email)
-                bundleEvent.putString("didBet", viewModel.isBetting().get().toString())
+                bundleEvent.putString("didBet", viewModel.isBetting.get().toString())
                 analytics.logEvent("watch_start",bundleEvent)
 
                 val logger : AppEventsLogger = AppEventsLogger.newLogger(this)
@@ -428,9 +428,9 @@ class MainActivity : BaseActivity() {
         // back handling.
         val destinationId = navController.currentDestination?.id ?: 0
 
-        if (destinationId == R.id.dashboardFragment && !viewModel.isBetting().get() ) {
+        if (destinationId == R.id.dashboardFragment && !viewModel.isBetting.get() ) {
             finish()
-        } else if (destinationId == R.id.dashboardFragment && viewModel.isBetting().get() ){
+        } else if (destinationId == R.id.dashboardFragment && viewModel.isBetting.get() ){
             moveTaskToBack(true)
         }else if (destinationId == R.id.vingoResultFragment ){
             moveTaskToBack(true)
@@ -542,7 +542,7 @@ class MainActivity : BaseActivity() {
                     val bundle = Bundle().apply {
                         putString(ARG_USER_ID, intent.getStringExtra(ARG_USER_ID))
                     }
-                        ResetPasswordFragment.newInstance(intent.getStringExtra(ARG_USER_ID))
+                        ResetPasswordFragment.newInstance(intent.getStringExtra(ARG_USER_ID)!!)
                             .show(supportFragmentManager, "fragment_forgot_password")
                 }
                 true
@@ -568,12 +568,9 @@ class MainActivity : BaseActivity() {
             DialogUtils().vingoAlertDialog(
                 title = FirebaseRemoteConfig.getInstance().getString("underconstruction_title"),
                 message = FirebaseRemoteConfig.getInstance().getString("underconstruction_body"),
-                singleButton = true,
-                isSingleButtonClick = true,
-                totalButton = 2,
-                dialogType = "underconstruction",
-                isCancelable = true,
-                isOnBackPressAllowed = false,
+                loadOneButton = true,
+                isActivity = true,
+                buttonText = "underconstruction",
                 activity = this
             )
         }
@@ -613,7 +610,7 @@ class MainActivity : BaseActivity() {
      */
     fun logout() {
         AccountPreferences(this).removeAllToken()
-        clearSharedPreference(applicationContext)
+        applicationContext.clearSharedPreference()
         FirebaseAuth.getInstance().signOut()
         LoginManager.getInstance().logOut()
         val vingoApp = application as? VingoApp

@@ -4,7 +4,8 @@ import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
 import androidx.lifecycle.Observer
-import live.vingo.androidv2.ext.isSigned
+import live.vingo.androidv2.ext.getIsSigned
+import live.vingo.androidv2.ext.setIsSigned
 import live.vingo.androidv2.util.AccountPreferences
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.SplashViewModel
@@ -34,7 +35,7 @@ class SplashActivity: BaseActivity() {
 
     private fun checkSigned() {
         AccountPreferences(this).let {
-            viewModel.checkLogin(it.accessToken, it.refreshToken)
+            viewModel.checkLogin(it.getAccessToken(), it.getRefreshToken())
         }
     }
 
@@ -46,9 +47,9 @@ class SplashActivity: BaseActivity() {
                     // A signed user opens Main at once, and isSigned is set only after that start.
                     SIGNED -> {
                         MainActivity.startMainActivity(this@SplashActivity, true)
-                        println("Alex - stepNotification - this.getIsSigned1 - ${this@SplashActivity.isSigned}")
-                        this@SplashActivity.isSigned = true
-                        println("Alex - stepNotification - this.setIsSigned2 - ${this@SplashActivity.isSigned}")
+                        println("Alex - stepNotification - this.getIsSigned1 - ${this@SplashActivity.getIsSigned()}")
+                        this@SplashActivity.setIsSigned(true)
+                        println("Alex - stepNotification - this.setIsSigned2 - ${this@SplashActivity.getIsSigned()}")
 
                         finish()
 

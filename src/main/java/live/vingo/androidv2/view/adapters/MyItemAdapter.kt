@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import live.vingo.androidv2.databinding.ItemMyItemBinding
-import live.vingo.androidv2.ext.countdown
+import live.vingo.androidv2.ext.getCountdown
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.response.MyItemResult
 import live.vingo.androidv2.util.GlideApp
@@ -95,13 +95,13 @@ class MyItemAdapter(val activity: FragmentActivity) :
 
             // The day count is padded to two digits: 5 gives "05D " and 12 gives "12D ".
             binding.tvTimerDay.text = "${if (diffDay in 0..9) "0" else ""}${diffDay}D "
-            binding.tvTimerTime.text = diffTime.countdown
+            binding.tvTimerTime.text = diffTime.getCountdown()
 
             // Ticks each second only through the remainder under one day. The day label is not
             // refreshed while it runs.
             countDownTimer = object : CountDownTimer(diffTime, 1000L) {
                 override fun onTick(millis: Long) {
-                    binding.tvTimerTime.text = millis.countdown
+                    binding.tvTimerTime.text = millis.getCountdown()
                 }
 
                 override fun onFinish() {}

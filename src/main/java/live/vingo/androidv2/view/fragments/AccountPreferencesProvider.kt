@@ -13,7 +13,7 @@ class AccountPreferencesProvider(
     private val name: String,
     private val scope: Scope?,
     private val function: ParameterDefinition
-) : Lambda(0),
+) : Lambda<Any?>(0),
     () -> Any? {
     override fun invoke(): Any? {
         // Each call builds a new Koin request for AccountPreferences with the stored name, scope

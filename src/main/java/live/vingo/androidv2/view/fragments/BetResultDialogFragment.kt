@@ -126,7 +126,7 @@ class BetResultDialogFragment : BaseDialogFragment() {
                                         this@BetResultDialogFragment,
                                         title = FirebaseRemoteConfig.getInstance()
                                             .getString("error_myitembox_02_title"),
-                                        body = FirebaseRemoteConfig.getInstance()
+                                        message = FirebaseRemoteConfig.getInstance()
                                             .getString("error_myitembox_02_body")
                                     )
 
@@ -192,7 +192,7 @@ class BetResultDialogFragment : BaseDialogFragment() {
                                         this@BetResultDialogFragment,
                                         title = FirebaseRemoteConfig.getInstance()
                                             .getString("error_myitembox_02_title"),
-                                        body = FirebaseRemoteConfig.getInstance()
+                                        message = FirebaseRemoteConfig.getInstance()
                                             .getString("error_myitembox_02_body")
                                     )
 
@@ -350,7 +350,7 @@ class BetResultDialogFragment : BaseDialogFragment() {
                             true,
                             true,
                             0,
-                            okText = "로그아웃"
+                            buttonText = "로그아웃"
                         )
                     }
 
@@ -467,7 +467,7 @@ class BetResultDialogFragment : BaseDialogFragment() {
          * Expected arguments are "game_id", "steps", "notices", "bet_state", "ad_point" and
          * "entry_point".
          */
-        fun newInstance( bundle: Bundle): BetResultDialogFragment {
+        fun newInstance( bundle: Bundle?): BetResultDialogFragment {
             val fragment = BetResultDialogFragment()
             fragment.arguments = bundle
             return fragment

@@ -151,7 +151,7 @@ class ChatFragment : BaseFragment() {
                             }
                         }
                         905 -> {
-                            DialogUtils().vingoAlertDialog(this@ChatFragment, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body"), true, true, 0, positiveButtonText = "로그아웃")
+                            DialogUtils().vingoAlertDialog(this@ChatFragment, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body"), true, true, 0, buttonText = "로그아웃")
                         }
                         900 -> {
                             requireActivity().hideKeyboard()
@@ -159,7 +159,7 @@ class ChatFragment : BaseFragment() {
                         904 -> {
                             DialogUtils().vingoAlertDialog(this@ChatFragment,FirebaseRemoteConfig.getInstance().getString(
                                         "error_server_api"),
-                                    " ", isNeutralButton = true, isNeutralButtonGone = false)
+                                    " ")
                         }
                     }
                 }

@@ -76,7 +76,7 @@ class DashboardFragment: BaseFragment() {
     private lateinit var mReporter : StepCountReporter
     private lateinit var mStore: HealthDataStore
 
-    private val mainViewModel: MainViewModel by sharedViewModel()
+    internal val mainViewModel: MainViewModel by sharedViewModel()
     internal val viewModel: DashboardViewModel by viewModel()
     internal val applovinManager: ApplovinManager by inject()
     private val accountPreferences: AccountPreferences by inject()
@@ -331,7 +331,7 @@ class DashboardFragment: BaseFragment() {
         System.out.println("Jordan - Dashboard - onResume")
         // Email verification is fetched again on every resume until the stored flag says it is
         // verified.
-        if (!accountPreferences.emailVerified) {
+        if (!accountPreferences.getEmailVerified()) {
             mainViewModel.getEmailVerified()
             System.out.println("Jordan - Dashboard - onResume - I am on the if function")
         }
@@ -569,14 +569,14 @@ class DashboardFragment: BaseFragment() {
                         println("Jordan - Dashboard - NEW_TOKEN")
                         // Stored through a new AccountPreferences on the activity rather than the
                         // injected instance.
-                        AccountPreferences(requireActivity()).token = it
+                        AccountPreferences(requireActivity()).setToken(it)
                     }
                 }
 
                 13 -> {
                     (value.getValueIfNotHandled() as? VingoAccessToken)?.let {
                         println("Jordan - Dashboard - NEW_REFRESH_TOKEN")
-                        AccountPreferences(requireActivity()).accessToken = it.accessToken
+                        AccountPreferences(requireActivity()).setAccessToken(it.accessToken)
                     }
                 }
 
@@ -604,7 +604,7 @@ class DashboardFragment: BaseFragment() {
     }
 
     internal fun showNotiSettingPopup() {
-        val fm = fragmentManager
+        val fm = parentFragmentManager
         val fragment = NotiSettingPopupFragment.newInstance()
         // The target fragment and code send the popup's result back to onActivityResult.
         fragment.setTargetFragment(this, POPUP_NOTI)
@@ -612,7 +612,7 @@ class DashboardFragment: BaseFragment() {
     }
 
     internal fun showBetDialog(data: Bundle?) {
-        val fm = fragmentManager
+        val fm = parentFragmentManager
         val fragment = BetResultDialogFragment.newInstance(data)
         // DIALOG_FRAGMENT routes the bet dialog's result to the bet branch of onActivityResult.
         fragment.setTargetFragment(this, DIALOG_FRAGMENT)
@@ -620,7 +620,7 @@ class DashboardFragment: BaseFragment() {
     }
 
     private fun showNewAppPopup(isFinish: Boolean = false) {
-        val fm = fragmentManager
+        val fm = parentFragmentManager
         val fragment =
             PopupNewAppFragment.newInstance(isFinish)
         fragment.setTargetFragment(this, POPUP_NEW_APP)

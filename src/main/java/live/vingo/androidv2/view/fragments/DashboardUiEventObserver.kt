@@ -287,7 +287,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         dashboardFragment.mainViewModel.stepShare.set(dashboardFragment.viewModel.steps.get())
 
                     } else {
-                        dashboardFragment.viewModel.myInfo.get()?.takeIf { t -> !listOf(t).contains(null) }?.let {
+                        dashboardFragment.viewModel.myInfo.get()?.takeIf { t -> !listOf<Any?>(t).contains(null) }?.let {
                             dashboardFragment.viewModel.isStepLoading.set(true)
                             // While betting, the displayed steps come from the first entry of
                             // myBetting.
@@ -708,7 +708,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         true,
                         true,
                         0,
-                        buttonLeftName = "로그아웃"
+                        buttonText = "로그아웃"
                     )
                 }
                 // The title is the payload's toString, so a null payload is shown as "null".

@@ -102,7 +102,7 @@ class DetailNoticeFragment : BaseDialogFragment() {
                         true,
                         true,
                         0,
-                        btnMsg = "로그아웃"
+                        buttonText = "로그아웃"
                     )
                 }
             }

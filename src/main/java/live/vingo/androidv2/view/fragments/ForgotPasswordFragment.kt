@@ -48,7 +48,7 @@ class ForgotPasswordFragment : BaseDialogFragment() {
             // 902 closes the dialog and 900 hides the keyboard; codes not listed here are ignored.
             when(it.getTypeIfNotHandled()){
                 902 -> dismiss()
-                900 -> hideKeyboard(binding.root)
+                900 -> binding.root.hideKeyboard()
                 // forced logout
                 905 -> {
                     // Title and body come from Firebase Remote Config, so their text can change
@@ -60,7 +60,7 @@ class ForgotPasswordFragment : BaseDialogFragment() {
                         true,
                         true,
                         0,
-                        btnMsg = "로그아웃"
+                        buttonText = "로그아웃"
                     )
                 }
                 // server API error

@@ -97,7 +97,6 @@ class InviteCodeDialogFragment : BaseDialogFragment() {
                         this@InviteCodeDialogFragment,
                         FirebaseRemoteConfig.getInstance().getString("error_failed_process_invitecode"),
                         "",
-                        isCanceledOnTouchOutside = true
                     )
                 }
 
@@ -106,8 +105,6 @@ class InviteCodeDialogFragment : BaseDialogFragment() {
                         this@InviteCodeDialogFragment,
                         FirebaseRemoteConfig.getInstance().getString("error_server_api"),
                         " ",
-                        isCancelable = false,
-                        isCanceledOnTouchOutside = true
                     )
                 }
 
@@ -124,7 +121,7 @@ class InviteCodeDialogFragment : BaseDialogFragment() {
                         true,
                         true,
                         0,
-                        btnLabel = "로그아웃"
+                        buttonText = "로그아웃"
                     )
                 }
             }

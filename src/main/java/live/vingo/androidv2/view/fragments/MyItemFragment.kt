@@ -117,29 +117,29 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 val layoutManager = binding.rvUpgradeSteps.layoutManager as LinearLayoutManager
-                if (adapter1.getItems().isNotEmpty()) {
+                if (adapter1.items.isNotEmpty()) {
                     viewModel.isAdapter1Empty.set(false)
                 } else {
                     viewModel.isAdapter1Empty.set(true)
                 }
 
-                println("Alex - MyItem1 - ${viewModel.isAdapter1Empty.get()} - ${adapter1.getItems().isNotEmpty()} ")
+                println("Alex - MyItem1 - ${viewModel.isAdapter1Empty.get()} - ${adapter1.items.isNotEmpty()} ")
             }
         })
         // The flag is set here once before any data arrives, so the empty state shows until the
         // first insert.
         binding.rvUpgradeSteps.adapter = adapter1
-        if (adapter1.getItems().isNotEmpty()) {
+        if (adapter1.items.isNotEmpty()) {
             viewModel.isAdapter1Empty.set(false)
         } else {
             viewModel.isAdapter1Empty.set(true)
         }
 
-        println("Alex - MyItem1 - ${viewModel.isAdapter1Empty.get()} - ${viewModel.isAdapter2Empty.get()} - ${adapter1.getItems().isNotEmpty()}  ")
+        println("Alex - MyItem1 - ${viewModel.isAdapter1Empty.get()} - ${viewModel.isAdapter2Empty.get()} - ${adapter1.items.isNotEmpty()}  ")
 
         binding.rvUpgradeSteps.addOnItemTouchListener(RecyclerTouchListener(requireContext(), binding.rvUpgradeSteps, object : ClickListener {
             override fun onClick(view: View, position: Int) {
-                adapter1.getItems()[position]?.let {
+                adapter1.items[position]?.let {
                     // Only "P" items can be used here, and not while betting. "P" while betting
                     // gets the betting popup, and any other type gets the failure popup.
                     if (it.item_type == "P" && ! mainViewModel.isBetting.get()){
@@ -212,21 +212,21 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 adapter2.size()
-                if (adapter2.getItems().isNotEmpty()) {
+                if (adapter2.items.isNotEmpty()) {
                     viewModel.isAdapter2Empty.set(false)
                 } else {
                     viewModel.isAdapter2Empty.set(true)
                 }
-                println("Alex - MyItem2 - ${viewModel.isAdapter2Empty.get()} - ${adapter2.getItems().isNotEmpty()}")
+                println("Alex - MyItem2 - ${viewModel.isAdapter2Empty.get()} - ${adapter2.items.isNotEmpty()}")
             }
         })
         binding.rvConnectTracker.adapter = adapter2
-        println("Alex - MyItem2 - ${viewModel.isAdapter2Empty.get()} - ${adapter2.getItems().isNotEmpty()}")
+        println("Alex - MyItem2 - ${viewModel.isAdapter2Empty.get()} - ${adapter2.items.isNotEmpty()}")
 
         binding.rvConnectTracker.addOnItemTouchListener(RecyclerTouchListener(requireContext(), binding.rvConnectTracker, object : ClickListener {
             override fun onClick(view: View, position: Int) {
 
-                adapter2.getItems()[position]?.let {
+                adapter2.items[position]?.let {
                     // A tracker must be category "T", type "S", and used while not betting. Every
                     // other case, betting or not, gets the betting popup.
                     if (it.item_category == "T" && it.item_type == "S" && ! mainViewModel.isBetting.get()) {
@@ -261,18 +261,18 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 val layoutManager = binding.rvStarsToCash.layoutManager as LinearLayoutManager
-                if (adapter3.getItems().isNotEmpty()) {
+                if (adapter3.items.isNotEmpty()) {
                     viewModel.isAdapter3Empty.set(false)
                 } else {
                     viewModel.isAdapter3Empty.set(true)
                 }
 
-                println("demoapp - MyItem1 - ${viewModel.isAdapter3Empty.get()} - ${adapter3.getItems().isNotEmpty()} ")
+                println("demoapp - MyItem1 - ${viewModel.isAdapter3Empty.get()} - ${adapter3.items.isNotEmpty()} ")
             }
         })
         // Like the first list, the empty flag is set before any insert arrives.
         binding.rvStarsToCash.adapter = adapter3
-        if (adapter3.getItems().isNotEmpty()) {
+        if (adapter3.items.isNotEmpty()) {
             viewModel.isAdapter3Empty.set(false)
         } else {
             viewModel.isAdapter3Empty.set(true)
@@ -280,7 +280,7 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
 
         binding.rvStarsToCash.addOnItemTouchListener(RecyclerTouchListener(requireContext(), binding.rvStarsToCash, object : ClickListener {
             override fun onClick(view: View, position: Int) {
-                adapter3.getItems()[position]?.let {
+                adapter3.items[position]?.let {
                     // Only category "C" items open the stars-to-cash dialog. Anything else gets
                     // the betting popup.
                     if (it.item_category == "C") {
@@ -358,11 +358,11 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
                 // item 5001 is the Fitbit tracker, which also needs a Fitbit login
                 if (item_id == 5002) {
                     mainViewModel.trackerName.set(26)
-                    setTrackerName(requireActivity() as Context, 26)
+                    (requireActivity() as Context).setTrackerName(26)
                 }
                 else if (item_id == 5001) {
                     mainViewModel.trackerName.set(27)
-                    setTrackerName(requireActivity() as Context, 27)
+                    (requireActivity() as Context).setTrackerName(27)
 
                     // login needs the fragment attached to its activity. A result that arrives
                     // after detach skips the login.
@@ -375,7 +375,7 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
                 DialogUtils().vingoAlertDialog(this@MyItemFragment,
                             FirebaseRemoteConfig.getInstance().getString("usedItem_popup_title"),
                             FirebaseRemoteConfig.getInstance().getString("usedItem_popup_body").replace("\\n","\n"),
-                            isUsedItem = true, usedItemId = id)
+                            loadTwoButton = true, id = id)
             }
             else if (resultCode == 100){
                 DialogUtils().vingoAlertDialog(this,
@@ -442,11 +442,11 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
             0 -> getNav(binding.root).navigateUp()
             904 -> DialogUtils().vingoAlertDialog(this,
                 FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ",
-                cancelable = true, isUsedItem = false)
+                loadTwoButton = false)
             905 -> DialogUtils().vingoAlertDialog(this,
                 FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
                 FirebaseRemoteConfig.getInstance().getString("error_logout_body") ,
-                true, true, 0, positiveButtonText = "로그아웃")
+                true, true, 0, buttonText = "로그아웃")
 
             5 ->  DialogUtils().vingoAlertDialog(this,
                 FirebaseRemoteConfig.getInstance().getString("error_useItem_01_title"),
@@ -472,21 +472,21 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
     private val USE_STARS_TO_CASH_DIALOG = 3
 
     private fun showMyItemUseItemDialog(bundle: Bundle) {
-        val ft = fragmentManager
+        val ft = parentFragmentManager
         val myItemUseItemDialogFragment = MyItemUseItemDialogFragment.newInstance(bundle)
         myItemUseItemDialogFragment.setTargetFragment( this, USE_ITEM_DIALOG)
         myItemUseItemDialogFragment.show(ft, "fragment_my_item_use_item_dialog")
     }
 
     private fun showMyItemUseTrackerDialog(bundle: Bundle) {
-        val ft = fragmentManager
+        val ft = parentFragmentManager
         val myItemUseTrackerDialogFragment = MyItemUseTrackerDialogFragment.newInstance(bundle)
         myItemUseTrackerDialogFragment.setTargetFragment(this, USE_TRACKER_DIALOG)
         myItemUseTrackerDialogFragment.show(ft, "fragment_my_item_use_tracker_dialog")
     }
 
     private fun showMyItemStarsToCashDialog(bundle: Bundle) {
-        val ft = fragmentManager
+        val ft = parentFragmentManager
         // Stars-to-cash reuses the tracker dialog. Its result is told apart from a tracker use
         // only by the request code USE_STARS_TO_CASH_DIALOG and the tag.
         val myItemUseTrackerDialogFragment = MyItemUseTrackerDialogFragment.newInstance(bundle)
@@ -500,10 +500,10 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
         if (result.isNotEmpty()) {
             println("Alex - onAuthFinished - success")
             // get() waits for the token result before the request below is built.
-            val fitbitToken = GetFitbitToken(result, requireActivity()).execute().get()
+            val fitbitToken = GetFitbitToken(result, requireActivity()).execute().get()!!
             println("Alex - Dashboard - FITBIT - ${fitbitToken.user_id}")
-            val accessToken = AccountPreferences(requireActivity()).accessToken
-            AccountPreferences(requireActivity()).refreshToken
+            val accessToken = AccountPreferences(requireActivity()).getAccessToken()
+            AccountPreferences(requireActivity()).getRefreshToken()
             viewModel.setVingoFitbitToken(VingoFitbitToken(accessToken, accessToken,
                 "A", fitbitToken.access_token, fitbitToken.refresh_token, fitbitToken.user_id))
         }

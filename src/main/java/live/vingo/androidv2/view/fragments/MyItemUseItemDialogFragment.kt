@@ -95,8 +95,6 @@ class MyItemUseItemDialogFragment : BaseDialogFragment() {
                             this@MyItemUseItemDialogFragment,
                             FirebaseRemoteConfig.getInstance().getString("error_server_api"),
                             " ",
-                            right = true,
-                            cancelable = false
                         )
                     }
                 }
@@ -106,10 +104,10 @@ class MyItemUseItemDialogFragment : BaseDialogFragment() {
                             this@MyItemUseItemDialogFragment,
                             FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
                             FirebaseRemoteConfig.getInstance().getString("error_logout_body"),
-                            left = true,
+                            pinkBackground = true,
                             true,
                             0,
-                            left_str = "로그아웃"
+                            buttonText = "로그아웃"
                         )
                     }
                 }
@@ -121,7 +119,7 @@ class MyItemUseItemDialogFragment : BaseDialogFragment() {
      * Every dismissal, including the ones triggered by events 0 and 1, ends here and sends
      * resultCode to the target: RESULT_CANCELED unless event 1 has set it to 100.
      */
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         targetFragment?.apply {
             onActivityResult(this@MyItemUseItemDialogFragment.targetRequestCode, resultCode, Intent())

@@ -78,8 +78,7 @@ class NotiSettingPopupFragment : BaseDialogFragment() {
                         this,
                         FirebaseRemoteConfig.getInstance().getString("error_server_api"),
                         " ",
-                        cancelable = true,
-                        twoButton = false
+                        loadTwoButton = false
                     )
                 }
                 905 -> {
@@ -87,10 +86,7 @@ class NotiSettingPopupFragment : BaseDialogFragment() {
                         this,
                         FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
                         FirebaseRemoteConfig.getInstance().getString("error_logout_body"),
-                        force = true,
-                        cancelable = true,
-                        requestCode = 0,
-                        negativeText = "\ub85c\uadf8\uc544\uc6c3"
+                        buttonText = "\ub85c\uadf8\uc544\uc6c3"
                     )
                 }
             }

@@ -41,8 +41,8 @@ class NotificationActivityFragment : BaseFragment() {
 
         // Observers are tied to the fragment's lifecycle rather than the view's, so they stay
         // registered across view recreation until the fragment is destroyed.
-        viewModel.activitiesResult.observe(this, onActivities())
-        viewModel.nextActivitiesResult.observe(this, onNextActivities())
+        viewModel.getActivitiesResult().observe(this, onActivities())
+        viewModel.getNextActivitiesResult().observe(this, onNextActivities())
 
         updateFetch()
         return binding.root
@@ -70,7 +70,7 @@ class NotificationActivityFragment : BaseFragment() {
                     override fun run() {
                         // Requires activitiesResult to already hold a value; the !! throws if it
                         // is still null.
-                        println("Alex - Notification - ${viewModel.activitiesResult.value!!.size} - ${i}")
+                        println("Alex - Notification - ${viewModel.getActivitiesResult().value!!.size} - ${i}")
 
                         // Requests page i, then advances, so successive bottom hits ask for pages
                         // 0, 1, 2 and so on.
@@ -107,11 +107,11 @@ class NotificationActivityFragment : BaseFragment() {
             when (it.peekType()) {
                 // server API error
                 904 ->{
-                    DialogUtils().vingoAlertDialog(this@NotificationActivityFragment,title = FirebaseRemoteConfig.getInstance().getString("error_server_api"),body = " ",cancelable = true,finishOnClose = false)
+                    DialogUtils().vingoAlertDialog(this@NotificationActivityFragment,title = FirebaseRemoteConfig.getInstance().getString("error_server_api"),message = " ")
                 }
                 // blocked user, logout required
                 905 ->{
-                    DialogUtils().vingoAlertDialog(this@NotificationActivityFragment,title = FirebaseRemoteConfig.getInstance().getString("error_logout_title"),body = FirebaseRemoteConfig.getInstance().getString("error_logout_body"),isTwoButton = true,cancelable = true,requestCode = 0,negativeText = "로그아웃")
+                    DialogUtils().vingoAlertDialog(this@NotificationActivityFragment,title = FirebaseRemoteConfig.getInstance().getString("error_logout_title"),message = FirebaseRemoteConfig.getInstance().getString("error_logout_body"),loadTwoButton = true,buttonText = "로그아웃")
                 }
 
             }

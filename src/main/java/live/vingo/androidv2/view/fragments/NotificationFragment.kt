@@ -80,12 +80,12 @@ class NotificationFragment : BaseFragment() {
                 }
                 // server API error
                 904 ->{
-                    DialogUtils().vingoAlertDialog(this@NotificationFragment,title = FirebaseRemoteConfig.getInstance().getString("error_server_api"),body = " ",cancelable = true,finishOnClose = false)
+                    DialogUtils().vingoAlertDialog(this@NotificationFragment,title = FirebaseRemoteConfig.getInstance().getString("error_server_api"),message = " ")
                 }
 
                 // blocked user, logout required
                 905 ->{
-                    DialogUtils().vingoAlertDialog(this@NotificationFragment,title = FirebaseRemoteConfig.getInstance().getString("error_logout_title"),body = FirebaseRemoteConfig.getInstance().getString("error_logout_body"),isTwoButton = true,cancelable = true,requestCode = 0,negativeText = "로그아웃")
+                    DialogUtils().vingoAlertDialog(this@NotificationFragment,title = FirebaseRemoteConfig.getInstance().getString("error_logout_title"),message = FirebaseRemoteConfig.getInstance().getString("error_logout_body"),loadTwoButton = true,buttonText = "로그아웃")
                 }
             }
         }
@@ -96,6 +96,6 @@ class NotificationFragment : BaseFragment() {
         // Setting this fragment as target with DETAIL_NOTICE_FRAGMENT lets the dialog hand its
         // result back here under that request code.
         modal.setTargetFragment(this@NotificationFragment, DETAIL_NOTICE_FRAGMENT)
-        modal.show(fragmentManager, "fragment_detail_notice_dialog")
+        modal.show(parentFragmentManager, "fragment_detail_notice_dialog")
     }
 }

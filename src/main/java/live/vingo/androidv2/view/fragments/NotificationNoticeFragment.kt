@@ -58,8 +58,8 @@ class NotificationNoticeFragment : BaseFragment() {
         binding.viewModel = viewModel
         // Both observers use the fragment as lifecycle owner, so they are registered once per
         // onCreateView call.
-        viewModel.noticesResult.observe(this, onNotices())
-        viewModel.nextNoticesResult.observe(this, onNextNotices())
+        viewModel.getNoticesResult().observe(this, onNotices())
+        viewModel.getNextNoticesResult().observe(this, onNextNotices())
         updateFetch()
         return binding.root
     }
@@ -83,7 +83,7 @@ class NotificationNoticeFragment : BaseFragment() {
             fun onScrolledToBottom() = Handler().postDelayed(
                 {
                     // The non-null assertion throws if noticesResult has not emitted a value yet.
-                    println("Alex - Notification - ${viewModel.noticesResult.value!!.size} - $i")
+                    println("Alex - Notification - ${viewModel.getNoticesResult().value!!.size} - $i")
                     // Post-increment passes the current value and then advances it, so successive
                     // calls request pages 0, 1, 2 and so on.
                     viewModel.getNoticeResult(i++)
@@ -125,7 +125,7 @@ class NotificationNoticeFragment : BaseFragment() {
     }
 
     private fun showDetailNoticeDialog(args: Bundle) {
-        val manager = fragmentManager
+        val manager = parentFragmentManager
         val dialogFragment = DetailNoticeFragment.newInstance(args)
         // The target and request code let the dialog report back to this fragment.
         dialogFragment.setTargetFragment(this, DETAIL_NOTICE_FRAGMENT)
@@ -143,12 +143,9 @@ class NotificationNoticeFragment : BaseFragment() {
             // Only 904 and 905 show a dialog. Every other event type is ignored.
             when (it.peekType()) {
                 904 -> DialogUtils().vingoAlertDialog(
-                    parent = this,
+                    fragment = this,
                     title = FirebaseRemoteConfig.getInstance().getString("error_server_api"),
-                    body = " ",
-                    checkbox = false,
-                    check = true,
-                    cancelable = false
+                    message = " ",
                 )
                 905 -> DialogUtils().vingoAlertDialog(
                     this,
@@ -157,7 +154,7 @@ class NotificationNoticeFragment : BaseFragment() {
                     true,
                     true,
                     0,
-                    positive = "\ub85c\uadf8\uc544\uc6c3"
+                    buttonText = "\ub85c\uadf8\uc544\uc6c3"
                 )
             }
         }

@@ -173,7 +173,7 @@ class OnboardingFragment : BaseFragment() {
                 DialogUtils().vingoAlertDialog(this,
                     FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
                     FirebaseRemoteConfig.getInstance().getString("error_logout_body")
-                    , true, true, 0, btnMessage = "로그아웃")
+                    , true, true, 0, buttonText = "로그아웃")
             }
         }
     }

@@ -87,9 +87,7 @@ class PlayVingoFragment : BaseFragment() {
                 DialogUtils().vingoAlertDialog(
                     this,
                     title = FirebaseRemoteConfig.getInstance().getString("error_server_api"),
-                    body = " ",
-                    isCancelable = true,
-                    isDismissable = false
+                    message = " ",
                 )
             }
             // Logout error

@@ -77,7 +77,7 @@ class PopupNewAppFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog.window!!.attributes.windowAnimations = R.style.Updown
+        requireDialog().window!!.attributes.windowAnimations = R.style.Updown
 
         binding.textView1.text = FirebaseRemoteConfig.getInstance().getString("app_version_update_popup_title")
         binding.textView2.text = FirebaseRemoteConfig.getInstance().getString("app_version_update_popup_body")
@@ -96,18 +96,17 @@ class PopupNewAppFragment : BaseDialogFragment() {
                 CLOSE_POPUP -> {
                     // This value is what onDismiss passes to the target fragment.
                     resultCode = 0
-                    dialog.dismiss()
+                    requireDialog().dismiss()
                 }
                 904 -> {
                     DialogUtils().vingoAlertDialog(
                         this, FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ",
-                        confirmEnable = true, cancelable = false
                     )
                 }
                 905 -> { //로그아웃
                     DialogUtils().vingoAlertDialog(
                         this, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body"),
-                        true, true, 0, cancelText = "로그아웃"
+                        true, true, 0, buttonText = "로그아웃"
                     )
                 }
             }
@@ -120,8 +119,8 @@ class PopupNewAppFragment : BaseDialogFragment() {
         AccountPreferences(requireContext()).removeAllToken()
 
         FirebaseAuth.getInstance().signOut()
-        clearSharedPreference(requireContext())
-        clearTrackerName(requireContext())
+        requireContext().clearSharedPreference()
+        requireContext().clearTrackerName()
         LoginManager.getInstance().logOut()
 
         (requireActivity() as? VingoApp)?.logout()

@@ -335,9 +335,7 @@ class PopupTmrwFragment : BaseDialogFragment() {
                             // leave it.
                             DialogUtils().vingoAlertDialog(this@PopupTmrwFragment,
                                 FirebaseRemoteConfig.getInstance().getString("error_server_api"),
-                                " ",
-                                cancelable = false,
-                                isCenterAligned = true)
+                                " ")
                         }
                         905 -> {
                             DialogUtils().vingoAlertDialog(this@PopupTmrwFragment,
@@ -346,7 +344,7 @@ class PopupTmrwFragment : BaseDialogFragment() {
                                 true,
                                 true,
                                 0,
-                                btnText = "로그아웃")
+                                buttonText = "로그아웃")
                         }
                         else -> {
                         }

@@ -87,7 +87,7 @@ class PopupWinnerFragment : BaseDialogFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The window animation style applies to both showing and dismissing this dialog.
-        dialog.window!!.attributes.windowAnimations = R.style.Updown
+        requireDialog().window!!.attributes.windowAnimations = R.style.Updown
 
         binding.imageView4.setProfileUrlImage(requireActivity().getMyVingoPic())
         binding.textView1.text = requireActivity().getMyVingoprize()
@@ -123,7 +123,7 @@ class PopupWinnerFragment : BaseDialogFragment(){
                     // and reports resultCode to the target.
                     CLOSE_POPUP_WINNER -> {
                         resultCode = Activity.RESULT_CANCELED
-                        dialog.dismiss()
+                        requireDialog().dismiss()
                         requireActivity().clearMyVingoResult()
                     }
 
@@ -367,7 +367,7 @@ class PopupWinnerFragment : BaseDialogFragment(){
                             this@PopupWinnerFragment,
                             FirebaseRemoteConfig.getInstance().getString("error_server_api"),
                             " ",
-                            singleAction = true
+                            loadOneButton = true
                         )
                     }
 
@@ -380,7 +380,7 @@ class PopupWinnerFragment : BaseDialogFragment(){
                             true,
                             true,
                             0,
-                            titleBtn = "로그아웃"
+                            buttonText = "로그아웃"
                         )
                     }
                     else -> {}

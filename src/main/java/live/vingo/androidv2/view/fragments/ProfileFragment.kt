@@ -121,7 +121,7 @@ class ProfileFragment : BaseFragment() {
                     mainViewModel.profileImageURL.set(contentURI)
                     viewModel.profileImageUri.set(contentURI)
                     requireContext().setProfilePictureUrl(contentURI.toString())
-                    println("Kai - Profile - contentURI - $contentURI - ${contentURI.path} - ${contentURI.encodedPath}")
+                    println("Kai - Profile - contentURI - $contentURI - ${contentURI!!.path} - ${contentURI.encodedPath}")
                     val bitmap = MediaStore.Images.Media.getBitmap(context!!.contentResolver, contentURI)
                     viewModel.modifyOrientation(bitmap, contentURI, requireContext())
                     // uploadProfilePhoto receives only this fixed cache path, not the picked URI.
@@ -212,14 +212,14 @@ class ProfileFragment : BaseFragment() {
                     //Facebook
                     AppEventsLogger.newLogger(requireContext()).logEvent("profile_upload_image", bundle)
                 }
-                904 -> DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ", isOnclicked = true, onClosed = false)
-                905 -> DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body"), isCancelable = true, isOnclicked = true, buttonRight = "로그아웃")
+                904 -> DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ")
+                905 -> DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body"), buttonText = "로그아웃")
             }
         }
     }
 
     private fun showUserDialog() {
-        val fm = fragmentManager
+        val fm = parentFragmentManager
         val userDialogFragment = ProfileUsernameDialogFragment.newInstance()
         // Setting the target fragment sends the dialog's result to onActivityResult with
         // DIALOG_FRAGMENT_USER (112).
@@ -228,14 +228,14 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun showInviteCodeDialog() {
-        val fm = fragmentManager
+        val fm = parentFragmentManager
         val inviteCodeDialogFragment = ProfileInviteCodeDialogFragment.newInstance()
         inviteCodeDialogFragment.setTargetFragment(this, DIALOG_FRAGMENT_INVITE_CODE)
         inviteCodeDialogFragment.show(fm, "fragment_invite_code_dialog")
     }
 
     private fun showMapDialog() {
-        val fm = fragmentManager
+        val fm = parentFragmentManager
         val inviteCodeDialogFragment = ProfileMapFragment.newInstance()
         // The map result returns with DIALOG_FRAGMENT_MAP (115) and fills city, state and country.
         inviteCodeDialogFragment.setTargetFragment(this, DIALOG_FRAGMENT_MAP)

@@ -108,7 +108,7 @@ class ProfileInviteCodeDialogFragment() : BaseDialogFragment() {
                             // Falls back to the stored email when the Firebase user is missing or
                             // has no email. The same params go to both loggers.
                             var email = FirebaseAuth.getInstance().currentUser?.email
-                            if(email == null) email = getUserEmail(requireActivity())
+                            if(email == null) email = requireActivity().getUserEmail()
                             putString("email", email)
                         }
                         mFirebaseAnalytics.logEvent(
@@ -140,7 +140,6 @@ class ProfileInviteCodeDialogFragment() : BaseDialogFragment() {
                             " ",
                             false,
                             true,
-                            isCancelable = false
                         )
                     }
                     905 ->{
@@ -151,7 +150,7 @@ class ProfileInviteCodeDialogFragment() : BaseDialogFragment() {
                             true,
                             true,
                             0,
-                            btnConfirmText = "로그아웃"
+                            buttonText = "로그아웃"
                         )
                     }
                 }

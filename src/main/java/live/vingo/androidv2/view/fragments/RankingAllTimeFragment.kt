@@ -115,7 +115,7 @@ class RankingAllTimeFragment : BaseFragment() {
                         true,
                         true,
                         0,
-                        button_left_text = "로그아웃"
+                        buttonText = "로그아웃"
                     )
                 }
 
@@ -125,7 +125,6 @@ class RankingAllTimeFragment : BaseFragment() {
                         this,
                         FirebaseRemoteConfig.getInstance().getString("error_server_api"),
                         " ",
-                        show_left_button = true
                     )
                 }
             }

@@ -92,7 +92,7 @@ class RankingFragment : BaseFragment() {
                         true,
                         true,
                         0,
-                        button_left_text = "로그아웃"
+                        buttonText = "로그아웃"
                     )
                 }
 
@@ -101,7 +101,6 @@ class RankingFragment : BaseFragment() {
                         this,
                         FirebaseRemoteConfig.getInstance().getString("error_server_api"),
                         " ",
-                        show_left_button = true
                     )
                 }
             }

@@ -99,8 +99,7 @@ class RankingThisWeekFragment : BaseFragment() {
             // 904: server API error, 905: logout required
             when(key.peekType()) {
                 904 -> {
-                    DialogUtils().vingoAlertDialog(this,FirebaseRemoteConfig.getInstance().getString("error_server_api")," ",
-                        cancelable = true, show_image = false)
+                    DialogUtils().vingoAlertDialog(this,FirebaseRemoteConfig.getInstance().getString("error_server_api")," ", isImageDisplayed = false)
                 }
                 905 -> {
                     DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_logout_title"),

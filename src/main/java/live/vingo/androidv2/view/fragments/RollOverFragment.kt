@@ -86,12 +86,12 @@ class RollOverFragment : BaseFragment() {
 
             //서버오류
             904 -> {
-                DialogUtils().vingoAlertDialog(this@RollOverFragment, FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ", cancelable = false, closefinish = true)
+                DialogUtils().vingoAlertDialog(this@RollOverFragment, FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ")
             }
 
             //로그아웃 오류
             905 -> {
-                DialogUtils().vingoAlertDialog(this@RollOverFragment, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body"), true, true, 0, btnText = "로그아웃")
+                DialogUtils().vingoAlertDialog(this@RollOverFragment, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body"), true, true, 0, buttonText = "로그아웃")
             }
 
             //광고 표시 시작

@@ -43,7 +43,7 @@ class SettingSnsFragment : BaseDialogFragment()  {
         arguments?.let {
             val address = it.getString("sns")
             val sns = it.getString("address")
-            binding.webview.loadUrl(sns)
+            binding.webview.loadUrl(sns!!)
             binding.tvTitile.text = address
             binding.webview.settings.javaScriptEnabled = true
             // A plain WebViewClient keeps link navigation inside this WebView instead of handing

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * */
 class SharedViewModelActivityProvider(
     private val fragment: Fragment
-) : Lambda(0), () -> FragmentActivity? {
+) : Lambda<FragmentActivity?>(0), () -> FragmentActivity? {
     /**
      * Returns null while the fragment is not attached to an activity.
      */

@@ -93,7 +93,7 @@ class ShopCheckoutDialogFragment : BaseDialogFragment() {
                     904 -> {
                         DialogUtils().vingoAlertDialog(this@ShopCheckoutDialogFragment,
                             FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ",
-                            noImage = false, autoClose = true)
+                            isImageDisplayed = true)
                     }
                     // Logout alert whose title and body come from remote config.
                     905 -> {
@@ -101,7 +101,7 @@ class ShopCheckoutDialogFragment : BaseDialogFragment() {
                             this@ShopCheckoutDialogFragment,
                             FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
                             FirebaseRemoteConfig.getInstance().getString("error_logout_body"),
-                            true, true, 0, positiveText = "로그아웃"
+                            true, true, 0, buttonText = "로그아웃"
                         )
                     }
                 }

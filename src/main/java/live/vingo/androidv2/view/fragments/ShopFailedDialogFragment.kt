@@ -114,9 +114,7 @@ class ShopFailedDialogFragment : BaseDialogFragment() {
                                     // the one returned by getUserEmail.
                                     bundle.putString(
                                         "email",
-                                        FirebaseAuth.getInstance().currentUser?.email ?: getUserEmail(
-                                            requireActivity()
-                                        )
+                                        FirebaseAuth.getInstance().currentUser?.email ?: requireActivity().getUserEmail()
                                     )
                                     // Logs the same event name and bundle to Firebase and to the
                                     // Facebook logger, so both report the tap.
@@ -133,8 +131,6 @@ class ShopFailedDialogFragment : BaseDialogFragment() {
                                         this@ShopFailedDialogFragment,
                                         FirebaseRemoteConfig.getInstance().getString("error_server_api"),
                                         " ",
-                                        halfButton = true,
-                                        halfButtonCancel = false
                                     )
                                 }
                                 // logout
@@ -144,10 +140,7 @@ class ShopFailedDialogFragment : BaseDialogFragment() {
                                         this@ShopFailedDialogFragment,
                                         FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
                                         FirebaseRemoteConfig.getInstance().getString("error_logout_body"),
-                                        cancelAble = true,
-                                        halfButton = true,
-                                        codeHalfButton = 0,
-                                        panelMess = "로그아웃"
+                                        buttonText = "로그아웃"
                                     )
                                 }
                             }
@@ -209,7 +202,7 @@ class ShopFailedDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Passes resultCode back to the target fragment's onActivityResult with an empty Intent.
         // Nothing is reported when no target fragment was set.
@@ -222,7 +215,7 @@ class ShopFailedDialogFragment : BaseDialogFragment() {
     }
 
     private fun showShopInviteDialog() {
-        val fragmentManager = fragmentManager
+        val fragmentManager = parentFragmentManager
         val newFragment = ShopInviteDialogFragment.newInstance()
 
         // Request code SHOP_INVITE_DIALOG (1) lets the invite dialog's result be told apart when

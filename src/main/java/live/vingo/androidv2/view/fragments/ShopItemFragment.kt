@@ -410,7 +410,7 @@ class ShopItemFragment : BaseFragment() {
                         true,
                         true,
                         0,
-                        okText = "\ub85c\uadf8\uc544\uc6c3"
+                        buttonText = "\ub85c\uadf8\uc544\uc6c3"
                     )
                 }
             }
@@ -419,19 +419,19 @@ class ShopItemFragment : BaseFragment() {
     private fun showShopInviteDialog() {
         // The target fragment is set so the dialog's result is delivered to this fragment's
         // onActivityResult with the matching request code.
-        val fm = fragmentManager
+        val fm = parentFragmentManager
         val shopInviteDialogFragment = ShopInviteDialogFragment.newInstance()
         shopInviteDialogFragment.setTargetFragment(this, SHOP_INVITE_DIALOG)
         shopInviteDialogFragment.show(fm, "fragment_shop_invite_dialog")
     }
     private fun showShopCheckoutDialog(bundle: Bundle) {
-        val fm = fragmentManager
+        val fm = parentFragmentManager
         val shopInviteDialogFragment = ShopCheckoutDialogFragment.newInstance(bundle)
         shopInviteDialogFragment.setTargetFragment(this, SHOP_CHECKOUT_DIALOG)
         shopInviteDialogFragment.show(fm, "fragment_shop_checkout_dialog")
     }
     private fun showShopFailedDialog() {
-        val fm = fragmentManager
+        val fm = parentFragmentManager
         val shopInviteDialogFragment = ShopFailedDialogFragment.newInstance()
         shopInviteDialogFragment.setTargetFragment(this, SHOP_FAILED_DIALOG)
         shopInviteDialogFragment.show(fm, "fragment_shop_failed_dialog")

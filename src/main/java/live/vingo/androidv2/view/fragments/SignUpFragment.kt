@@ -103,7 +103,7 @@ class SignUpFragment : BaseFragment() {
                         // user stays on this screen.
                         if (second is VingoToken) {
                             AccountPreferences(requireActivity()).setToken(second)
-                            val fragmentManager = getFragmentManager()
+                            val fragmentManager = parentFragmentManager
                             InviteCodeDialogFragment.newInstance().apply {
                                 // Request code 112 sends the dialog's result to onActivityResult,
                                 // which then moves on to the dashboard.
@@ -117,8 +117,8 @@ class SignUpFragment : BaseFragment() {
                     }
                     // Account already exists
                     9 ->{
-                        hideKeyboard(requireActivity())
-                        val fragmentManager = getFragmentManager()
+                        requireActivity().hideKeyboard()
+                        val fragmentManager = parentFragmentManager
                         // The message text comes from Remote Config, so its wording is set
                         // remotely rather than in resources.
                         val textEmail = FirebaseRemoteConfig.getInstance().getString("error_already_existed")
@@ -164,7 +164,7 @@ class SignUpFragment : BaseFragment() {
                         val second = content.second
                         if (second is VingoToken) {
                             AccountPreferences(requireActivity()).setToken(second)
-                            val fragmentManager = getFragmentManager()
+                            val fragmentManager = parentFragmentManager
                             InviteCodeDialogFragment.newInstance().apply {
                                 setTargetFragment(this@SignUpFragment, 112)
                                 show(fragmentManager, "fragment_invite_dialog")
@@ -196,7 +196,7 @@ class SignUpFragment : BaseFragment() {
                         val second = content.second
                         if (second is VingoToken) {
                             AccountPreferences(requireActivity()).setToken(second)
-                            val fragmentManager = getFragmentManager()
+                            val fragmentManager = parentFragmentManager
                             InviteCodeDialogFragment.newInstance().apply {
                                 setTargetFragment(this@SignUpFragment, 112)
                                 show(fragmentManager, "fragment_invite_dialog")
@@ -246,7 +246,7 @@ class SignUpFragment : BaseFragment() {
                     }
 
                     900 ->{
-                        hideKeyboard(binding.root)
+                        binding.root.hideKeyboard()
                     }
                     // Zendesk help articles
                     14 ->

@@ -13,7 +13,7 @@ class SocketManagerProvider(
     private val name: String,
     private val scope: Scope?,
     private val function: ParameterDefinition
-) : Lambda(0),
+) : Lambda<Any?>(0),
     () -> Any? {
     override fun invoke(): Any? {
         // Each call resolves SocketManager from the Koin instance registry with the stored name,

@@ -110,13 +110,13 @@ class StandByFragment : BaseFragment(), OnPreparedListener {
 
                 904 -> {
 
-                    DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_server_api") , " " ,confirmEnable=true, hideButtons = false)
+                    DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_server_api") , " " )
 
 
                 }
 
                 905 -> {
-                    DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_logout_title") , FirebaseRemoteConfig.getInstance().getString("error_logout_body")   ,true ,true, 0, confirmText = "로그아웃")
+                    DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_logout_title") , FirebaseRemoteConfig.getInstance().getString("error_logout_body")   ,true ,true, 0, buttonText = "로그아웃")
 
                 }
 

@@ -79,7 +79,7 @@ class ViewResultFragment: BaseFragment() {
                         alertDialog.vingoAlertDialog(
                             this@ViewResultFragment,
                             FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
-                            FirebaseRemoteConfig.getInstance().getString("error_logout_body"), true, true, 0, label_right = "로그아웃"
+                            FirebaseRemoteConfig.getInstance().getString("error_logout_body"), true, true, 0, buttonText = "로그아웃"
                         )
 
                     }

@@ -191,8 +191,8 @@ class VingoAlertDialogFragment : BaseDialogFragment() {
     private fun logout() {
         AccountPreferences(requireContext()).removeAllToken()
         FirebaseAuth.getInstance().signOut()
-        clearSharedPreference(requireContext())
-        clearTrackerName(requireContext())
+        requireContext().clearSharedPreference()
+        requireContext().clearTrackerName()
         LoginManager.getInstance().logOut()
         // The activity is cast to VingoApp with as?, so if the cast fails the result is null and
         // logout() on it is skipped.

@@ -37,13 +37,13 @@ class VingoAlertDialogTwoFragment : AppCompatActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_vingo_alert_dialog_two)
 
-        binding.title = intent.extras.getString("title")
-        binding.message = intent.extras.getString("message")
-        binding.loadImageView = intent.extras.getBoolean("isImageDisplayed")
-        binding.loadTwoButton = intent.extras.getBoolean("loadTwoButton")
-        binding.pinkBackground = intent.extras.getBoolean("pinkBackground")
-        binding.image = intent.extras.getInt("image")
-        binding.buttonText = intent.extras.getString("buttonText")
+        binding.title = intent.extras!!.getString("title")
+        binding.message = intent.extras!!.getString("message")
+        binding.loadImageView = intent.extras!!.getBoolean("isImageDisplayed")
+        binding.loadTwoButton = intent.extras!!.getBoolean("loadTwoButton")
+        binding.pinkBackground = intent.extras!!.getBoolean("pinkBackground")
+        binding.image = intent.extras!!.getInt("image")
+        binding.buttonText = intent.extras!!.getString("buttonText")
 
         // Missing keys read as defaults: getBoolean gives false and getInt gives 0, so an intent
         // without "image" shows crying_face rather than a transparent background.

@@ -103,11 +103,11 @@ class VingoRefundErrorDialogFragment : BaseDialogFragment() {
 
             // server error
             904 -> {
-                DialogUtils().vingoAlertDialog(this@VingoRefundErrorDialogFragment, FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ", cancelable = true, showImage = false)
+                DialogUtils().vingoAlertDialog(this@VingoRefundErrorDialogFragment, FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ", isImageDisplayed = false)
             }
             // forced logout
             905 -> {
-                DialogUtils().vingoAlertDialog(this@VingoRefundErrorDialogFragment, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body") , true,true, 0, btnTitle = "로그아웃")
+                DialogUtils().vingoAlertDialog(this@VingoRefundErrorDialogFragment, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body") , true,true, 0, buttonText = "로그아웃")
             }
         }
     }

@@ -115,7 +115,7 @@ class VingoResultFragment : BaseFragment() {
                 SHOW_MESSAGE_ON_PURPLE_BAR -> {
                     if(isAdded) {
                         // show the betting number or rolling info on the purple bar
-                        val bettingNumber: Int? = getBettingNumber(requireActivity())
+                        val bettingNumber: Int? = requireActivity().getBettingNumber()
                         // Only an exact 0 shows the missed-bet text. Null and every other value
                         // take the number branch.
                         if (bettingNumber != null && bettingNumber == 0) {
@@ -136,7 +136,7 @@ class VingoResultFragment : BaseFragment() {
                     }
                 }
                 // hide keyboard if any
-                900 -> hideKeyboard(requireActivity())
+                900 -> requireActivity().hideKeyboard()
                 // go to notification setting and then to dashboard
                 903 -> {
                     // push to notification setting
@@ -158,7 +158,6 @@ class VingoResultFragment : BaseFragment() {
                         " ",
                         false,
                         true,
-                        isCountDownEnabled = false
                     )
                 }
                 // show logout popup
@@ -172,7 +171,7 @@ class VingoResultFragment : BaseFragment() {
                         true,
                         true,
                         0,
-                        btnOkString = "\ub85c\uadf8\uc544\uc6c3"
+                        buttonText = "\ub85c\uadf8\uc544\uc6c3"
                     )
                 }
             }

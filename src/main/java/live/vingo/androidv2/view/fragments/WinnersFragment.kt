@@ -81,7 +81,7 @@ class WinnersFragment : BaseFragment() {
                     override fun run() {
                         // The current page is requested before the counter is advanced. With
                         // nextPageBigWinners at 2, page 2 is fetched and the counter becomes 3.
-                        viewModel.getVingoResultNewTotalNext(page = viewModel.nextPageBigWinners.get())
+                        viewModel.getVingoResultNewTotalNext(next = viewModel.nextPageBigWinners.get())
                         viewModel.nextPageBigWinners.set(viewModel.nextPageBigWinners.get() + 1)
                     }
                 }, 0)
@@ -108,25 +108,22 @@ class WinnersFragment : BaseFragment() {
         when (it.peekType()) {
             904 -> {
                 DialogUtils().vingoAlertDialog(
-                    this, Dialog_Title =
+                    this, title =
                     FirebaseRemoteConfig.getInstance().getString("error_server_api"),
-                    Dialog_Content = " ",
-                    Is_Cancelable = true,
-                    OK_Animation = false
+                    message = " ",
                 )
             }
 
             905 -> {
                 DialogUtils().vingoAlertDialog(
-                    this, Dialog_Title =
+                    this, title =
                     FirebaseRemoteConfig.getInstance().getString("error_logout_title")
                     ,
-                    Dialog_Content =
+                    message =
                     FirebaseRemoteConfig.getInstance().getString("error_logout_body"),
-                    Is_OneBtn = true,
-                    Is_Cancelable = true,
-                    OK_Icon = 0,
-                    OK_Text = "로그아웃"
+                    loadOneButton = true,
+                    image = 0,
+                    buttonText = "로그아웃"
                 )
             }
         }

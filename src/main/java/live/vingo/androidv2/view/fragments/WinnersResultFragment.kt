@@ -69,7 +69,7 @@ class WinnersResultFragment : BaseFragment() {
                     override fun run() {
                         // Uses the page value before incrementing it. A counter at 4 requests page
                         // 4 and leaves 5 for the next scroll.
-                        viewModel.getVingoResultNewTotalNext(page = viewModel.nextPageSmallWinners.get())
+                        viewModel.getVingoResultNewTotalNext(next = viewModel.nextPageSmallWinners.get())
                         viewModel.nextPageSmallWinners.set(viewModel.nextPageSmallWinners.get() + 1)
                     }
                 }, 0)
@@ -97,25 +97,22 @@ class WinnersResultFragment : BaseFragment() {
         when (it.peekType()) {
             904 -> {
                 DialogUtils().vingoAlertDialog(
-                    this, Dialog_Title =
+                    this, title =
                     FirebaseRemoteConfig.getInstance().getString("error_server_api"),
-                    Dialog_Content = " ",
-                    Is_Cancelable = true,
-                    OK_Animation = false
+                    message = " ",
                 )
             }
 
             905 -> {
                 DialogUtils().vingoAlertDialog(
-                    this, Dialog_Title =
+                    this, title =
                     FirebaseRemoteConfig.getInstance().getString("error_logout_title")
                     ,
-                    Dialog_Content =
+                    message =
                     FirebaseRemoteConfig.getInstance().getString("error_logout_body"),
-                    Is_OneBtn = true,
-                    Is_Cancelable = true,
-                    OK_Icon = 0,
-                    OK_Text = "로그아웃"
+                    loadOneButton = true,
+                    image = 0,
+                    buttonText = "로그아웃"
                 )
             }
         }

@@ -3,8 +3,8 @@ package live.vingo.androidv2.model.data.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only second_entry_fee, the yesterday_* fields and notice may be null; yesterdayWinnerCut is
- * typed Any? so any JSON shape fits it.
+ * Only second_entry_fee, the yesterday_* fields, today_winners and notice may be null;
+ * yesterdayWinnerCut is typed Any? so any JSON shape fits it.
  */
 data class Dashboard (
     @SerializedName("ad_point") val adPoint:Int,
@@ -18,5 +18,6 @@ data class Dashboard (
     @SerializedName("yesterday_winnercut") val yesterdayWinnerCut:Any?,
     @SerializedName("yesterday_winners_num")val yesterdayWinnersNum:Int?,
     @SerializedName("yesterday_winning_number")val yesterdayWinningNumber:Int?,
+    @SerializedName("today_winners") val todayWinners:String?,
     val notice:List<String>?
 )

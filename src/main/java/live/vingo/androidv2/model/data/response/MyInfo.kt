@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class MyInfo (
     @SerializedName("my_betting")
-    val MyBetting: List<MyBetting> = mutableListOf(),
+    val myBetting: List<MyBetting> = mutableListOf(),
     @SerializedName("my_point")
     val myPoint : Long,
     @SerializedName("my_state")

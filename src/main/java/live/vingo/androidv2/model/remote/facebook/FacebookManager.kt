@@ -26,7 +26,7 @@ class FacebookManager {
                         emitter.onSuccess(jsonObject.getString("email"))
                         println("Alex - Facebook2 - ${jsonObject.getString("email")}")
                         requireActivity.apply {
-                            setUserEmail(this, jsonObject.getString("email"))
+                            setUserEmail(jsonObject.getString("email"))
                         }
                     } else {
                         emitter.onError(Exception("There is no email in your Facebook account or your email has not been verified yet!!"))

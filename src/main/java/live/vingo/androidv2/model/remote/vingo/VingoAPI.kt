@@ -1,5 +1,6 @@
 package live.vingo.androidv2.model.remote.vingo
 
+import live.vingo.androidv2.BuildConfig
 import live.vingo.androidv2.util.TokenInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -25,7 +26,7 @@ class VingoAPI {
     /**
      * Retrofit requires the base URL to end in "/"; every service path then resolves against it.
      */
-    private fun getRetrofit(baseURL1: String = "https://api.service.example/") : Retrofit {
+    private fun getRetrofit(baseURL1: String = BuildConfig.API_URL) : Retrofit {
         val retrofitClient = getOkHttpClient()
 
         println("baseURL1 = $baseURL1")
@@ -44,7 +45,7 @@ class VingoAPI {
      * With no arguments, getRetrofit() resolves to the overload above, because this one needs a
      * TokenInterceptor.
      */
-    private fun getRetrofit(tokenInterceptor: TokenInterceptor, baseURL2: String = "https://api.service.example/") : Retrofit {
+    private fun getRetrofit(tokenInterceptor: TokenInterceptor, baseURL2: String = BuildConfig.API_URL) : Retrofit {
         val retrofitClient = getOkHttpClient(tokenInterceptor)
 
         println("baseURL2 = $baseURL2")
@@ -59,7 +60,7 @@ class VingoAPI {
         return retrofit
     }
 
-    private fun getRetrofitTracker(tokenInterceptor: TokenInterceptor, baseURL3: String = "https://tracker.service.example/") : Retrofit {
+    private fun getRetrofitTracker(tokenInterceptor: TokenInterceptor, baseURL3: String = BuildConfig.TRACKER_URL) : Retrofit {
         val retrofitClient = getOkHttpClient(tokenInterceptor)
 
         println ("baseURL3 = $baseURL3")
