@@ -9,10 +9,13 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.URLDecoder
+import java.time.Duration
 import java.time.LocalDateTime
+import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -33,6 +36,8 @@ class BackendServer(val state: BackendState = BackendState()) {
         fun str(key: String): String? = json.get(key)?.takeUnless { it.isJsonNull }?.asString
         fun int(key: String): Int? = json.get(key)?.takeUnless { it.isJsonNull }?.asInt
         fun page(key: String) = maxOf(1, query[key]?.toIntOrNull() ?: 1)
+        /** The notice and history lists ask for page -1 first, then 0, 1, ... as they scroll: -1 is page 1, n is page n + 2. */
+        fun scrollPage(key: String) = maxOf(1, (query[key]?.toIntOrNull() ?: -1) + 2)
     }
 
     private val gson = GsonBuilder().serializeNulls().create()
@@ -69,7 +74,7 @@ class BackendServer(val state: BackendState = BackendState()) {
     private fun betters(g: BackendState.Game) = if (g.settled) g.winners + (g.bets.keys - g.winners.toSet()) else emptyList()
 
     private fun myItem(o: BackendState.Owned) = mapOf("id" to o.id, "item_id" to o.item.id, "item_count" to o.count, "state" to "A",
-        "expired_date" to null, "title" to o.item.title, "description" to o.item.description, "item_category" to o.item.category,
+        "expired_date" to o.expires.format(BackendState.DATE), "title" to o.item.title, "description" to o.item.description, "item_category" to o.item.category,
         "item_type" to o.item.type, "item_points" to o.item.point, "imgURL" to o.item.imgURL)
 
     private fun invite(user: Account, code: String?) {
@@ -109,7 +114,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         "GET api/game/latest" to { _ ->
             val g = state.game
             val end = g.start.plusHours(1)
-            val left = java.time.Duration.between(LocalDateTime.now(BackendState.NEW_YORK), g.start).seconds.coerceAtLeast(0)
+            val left = Duration.between(LocalDateTime.now(BackendState.NEW_YORK), g.start).seconds.coerceAtLeast(0)
             mapOf("game_id" to g.id, "state" to g.phase.name, "goal" to BackendState.GOAL, "prize" to g.prize, "entryfee" to BackendState.ENTRY_FEE,
                 "start_date" to g.start.format(BackendState.DATE), "end_date" to end.format(BackendState.DATE),
                 "time_remained" to "%02d:%02d:%02d".format(left / 3600, left / 60 % 60, left % 60))
@@ -172,13 +177,13 @@ class BackendServer(val state: BackendState = BackendState()) {
                 "duration" to steps / 100f, "distance" to steps * 0.0008f)
         },
         "GET api/user/notice" to { c ->
-            paged(state.notices.reversed(), c.page("page")).map {
+            paged(state.notices.reversed(), c.scrollPage("page")).map {
                 mapOf("id" to it.id.toString(), "title" to it.title, "body" to it.body, "img_url" to null, "state" to "A",
                     "created_date" to it.date, "updated_date" to it.date, "deep_link_url" to null)
             }
         },
         "GET api/user/history" to { c ->
-            paged(c.user.history, c.page("page")).map { mapOf("event_title" to it.title, "event_description" to it.description, "event_date" to it.date) }
+            paged(c.user.history, c.scrollPage("page")).map { mapOf("event_title" to it.title, "event_description" to it.description, "event_date" to it.date) }
         },
         "GET api/rank/list" to { c ->
             val since = if (c.query["period"] == "week") state.game.start.minusDays(7) else null
@@ -204,7 +209,9 @@ class BackendServer(val state: BackendState = BackendState()) {
             c.user.subs.map {
                 mapOf("id" to it.id, "item_id" to it.item.id, "auto_renewal" to it.autoRenewal,
                     "item_state" to if (it.expires.isAfter(LocalDateTime.now())) "A" else "E", "expired_date" to it.expires.format(BackendState.DATE),
-                    "title" to it.item.title, "description" to it.item.description, "item_category" to it.item.category, "item_type" to it.item.type)
+                    "title" to it.item.title, "description" to it.item.description, "item_category" to it.item.category,
+                    // The app tells Samsung Health ("A") from Fitbit ("S") by a subscription's type.
+                    "item_type" to if (it.item.id == 5002) "A" else it.item.type)
             }
         },
         "POST api/item/buy" to { c ->
@@ -225,7 +232,7 @@ class BackendServer(val state: BackendState = BackendState()) {
             when (item.category) {
                 "T" -> {
                     if (u.subs.any { it.item == item && it.expires.isAfter(LocalDateTime.now()) }) throw Fault(745, "Already subscribed")
-                    u.subs.add(BackendState.Sub(state.nextId(), item, "N", LocalDateTime.now().plusDays(30)))
+                    u.subs.add(BackendState.Sub(owned.id, item, "N", LocalDateTime.now().plusDays(30)))
                 }
                 "C" -> u.cash += item.point / 100.0
                 else -> {
@@ -252,7 +259,8 @@ class BackendServer(val state: BackendState = BackendState()) {
                 "today_game_id" to g.id, "today_participants" to g.bets.size, "today_prize" to g.prize.toString(),
                 "today_start_date" to g.start.format(BackendState.DATE), "today_game_goal" to BackendState.GOAL,
                 "yesterday_winnercut" to last?.prizeEach, "yesterday_winners_num" to last?.winners?.size,
-                "yesterday_winning_number" to last?.winningNumber, "notice" to state.notices.map { it.body })
+                "yesterday_winning_number" to last?.winningNumber, "today_winners" to winners().firstOrNull()?.get("msg"),
+                "notice" to state.notices.map { it.body })
         },
         "POST api/game/addbet" to { c ->
             val u = c.user
@@ -320,7 +328,7 @@ class BackendServer(val state: BackendState = BackendState()) {
             state.log(u, "Cash-out", "$${"%.2f".format(u.cashoutAmount)} will be sent to ${c.str("paypal_email")}.")
             null
         },
-        "GET api/balance/info" to { c -> mapOf("state" to c.user.cashout) },
+        "GET api/balance/info" to { c -> mapOf("state" to (c.user.cashout ?: "N")) },
         "POST api/balance/cancelCashout" to { c ->
             val u = c.user
             if (u.cashout != "T") throw Fault(746, "No cash-out to cancel")
@@ -346,12 +354,37 @@ class BackendServer(val state: BackendState = BackendState()) {
             }
         })
 
+    /** The Fitbit tokens handed out by POST oauth2/token, newest last. */
+    val fitbitGrants = mutableListOf<Map<String, Any>>()
+
+    /**
+     * Fitbit's OAuth token exchange (POST oauth2/token), answered without the API envelope as
+     * Fitbit does: Basic client credentials and a form with an authorization code give a token.
+     */
+    private fun fitbitToken(c: Call): Pair<Int, Any> {
+        val form = String(c.body).split('&').filter { '=' in it }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val basic = c.exchange.requestHeaders.getFirst("Authorization")?.takeIf { it.startsWith("Basic ") }
+            ?.let { runCatching { String(java.util.Base64.getDecoder().decode(it.removePrefix("Basic "))) }.getOrNull() }
+        if (basic?.contains(':') != true || form["grant_type"] != "authorization_code" || form["code"].isNullOrEmpty())
+            return 401 to mapOf("errors" to listOf(mapOf("errorType" to "invalid_grant", "message" to "Authorization code invalid")), "success" to false)
+        val grant = mapOf("access_token" to UUID.randomUUID().toString(), "refresh_token" to UUID.randomUUID().toString(),
+            "expires_in" to 28800, "token_type" to "Bearer", "user_id" to "FB${state.nextId()}")
+        fitbitGrants.add(grant)
+        return 200 to grant
+    }
+
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trim('/')
         var httpCode = 200
         val out: ByteArray = try {
             if (exchange.requestMethod == "GET" && path.startsWith("uploads/")) {
                 synchronized(state) { uploads[path.removePrefix("uploads/")] } ?: ByteArray(0).also { httpCode = 404 }
+            } else if (exchange.requestMethod == "POST" && path == "oauth2/token") {
+                val (code, body) = synchronized(state) { fitbitToken(Call(exchange, state)) }
+                httpCode = code
+                exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                gson.toJson(body).toByteArray()
             } else {
                 val route = routes["${exchange.requestMethod} $path"]
                 val reply = if (route == null) Reply(404, "No such endpoint", null).also { httpCode = 404 } else try {
@@ -379,7 +412,12 @@ class BackendServer(val state: BackendState = BackendState()) {
             createContext("/") { handle(it) }
             start()
         }
-        socket = SocketServer(state, if (socketPort == 0) ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort } else socketPort)
+        try {
+            socket = SocketServer(state, if (socketPort == 0) ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort } else socketPort)
+        } catch (e: Exception) {
+            http?.stop(0)
+            throw e
+        }
         return this
     }
 

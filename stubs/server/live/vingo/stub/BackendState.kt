@@ -7,13 +7,13 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.UUID
-import kotlin.random.Random
+import java.util.concurrent.ThreadLocalRandom
 
 class BackendState {
     class Item(val id: Int, val title: String, val description: String, val type: String, val point: Int, val price: Int, val category: String) {
         val imgURL = "item_$id.png"
     }
-    class Owned(val id: Int, val item: Item, var count: Int)
+    class Owned(val id: Int, val item: Item, var count: Int, val expires: LocalDateTime = LocalDateTime.now().plusDays(30))
     class Used(val id: Int, val itemId: Int, val before: Int, val after: Int, val date: String, val gameId: String)
     class Sub(val id: Int, val item: Item, var autoRenewal: String, val expires: LocalDateTime)
     class Activity(val title: String, val description: String, val date: String)
@@ -116,7 +116,7 @@ class BackendState {
 
     private fun inviteCodeFor(uid: String): String {
         var code: String
-        do code = (1..6).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[Random.nextInt(32)] }.joinToString("")
+        do code = (1..6).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[ThreadLocalRandom.current().nextInt(32)] }.joinToString("")
         while (byInviteCode(code) != null || code == uid)
         return code
     }
@@ -199,7 +199,7 @@ class BackendState {
 
     private fun draw() {
         if (game.winningNumber != null) return
-        game.winningNumber = nextWinningNumber ?: Random.nextInt(10000)
+        game.winningNumber = nextWinningNumber ?: ThreadLocalRandom.current().nextInt(10000)
         nextWinningNumber = null
         game.drawnAt = now()
     }

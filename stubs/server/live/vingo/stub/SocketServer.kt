@@ -13,6 +13,8 @@ class SocketServer(private val state: BackendState, val port: Int) {
     private val server = SocketIOServer(Configuration().also {
         it.hostname = "127.0.0.1"
         it.port = port
+        // A run right after another finds the port in TIME_WAIT.
+        it.socketConfig.isReuseAddress = true
     })
 
     private fun count() = mapOf("NumberOfUser" to members.size)
@@ -56,7 +58,12 @@ class SocketServer(private val state: BackendState, val port: Int) {
         state.emit = { uid, event, data ->
             members.filter { uid == null || it.value == uid }.keys.forEach { server.getClient(it)?.sendEvent(event, data) }
         }
-        server.start()
+        try {
+            server.start()
+        } catch (e: Exception) {
+            server.stop()
+            throw e
+        }
     }
 
     /** Emits fitbitCallback to the account's clients after its Fitbit steps change. */
@@ -70,6 +77,9 @@ class SocketServer(private val state: BackendState, val port: Int) {
         val refreshToken = state.refresh.entries.firstOrNull { it.value.uid == uid }?.key ?: return@synchronized
         state.emit(uid, "refreshAccessToken", mapOf("accessToken" to state.refreshTokens(refreshToken).getValue("accessToken")))
     }
+
+    /** Disconnects every client from the server's side, which socket.io clients don't reconnect after. */
+    fun disconnectAll() = server.allClients.forEach { it.disconnect() }
 
     fun stop() = server.stop()
 }

@@ -30,6 +30,8 @@ import live.vingo.androidv2.model.remote.vingo.service.SignService
 import live.vingo.androidv2.model.remote.vingo.service.TrackerService
 import live.vingo.androidv2.model.remote.vingo.service.UserService
 import live.vingo.androidv2.util.AccountPreferences
+import live.vingo.androidv2.util.Jobs.BetNowJob1
+import live.vingo.androidv2.util.Jobs.BetNowJob2
 import live.vingo.androidv2.util.Jobs.PushNotificationJobCreator
 import live.vingo.androidv2.util.SocketManager
 import live.vingo.androidv2.util.TokenInterceptor
@@ -150,6 +152,8 @@ class VingoApp : MultiDexApplication() {
         initBranch()
 
         JobManager.create(this).addJobCreator(PushNotificationJobCreator())
+        BetNowJob1.scheduleDaily()
+        BetNowJob2.scheduleDaily()
 
         OneSignal.startInit(this)
             .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)

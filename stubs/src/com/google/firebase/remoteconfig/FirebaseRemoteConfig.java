@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase:firebase-config (FirebaseRemoteConfig; the served version
 // lacks setConfigSettings/setDefaults(int)): answers the in-app defaults, as the real one does
-// while it cannot reach the server.
+// while it cannot reach the server, or the values published with setServerValue once activated.
 package com.google.firebase.remoteconfig;
 
 import android.content.res.XmlResourceParser;
@@ -23,6 +23,8 @@ public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> served = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
@@ -69,19 +71,34 @@ public class FirebaseRemoteConfig {
     }
 
     /**
-     * There is no server to fetch from, so nothing new is activated.
+     * Publishes a value as the console would (null withdraws it); the next fetchAndActivate makes
+     * it active.
      */
-    @NonNull
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+    public synchronized void setServerValue(@NonNull String key, String value) {
+        if (value == null) {
+            served.remove(key);
+        } else {
+            served.put(key, value);
+        }
     }
 
     /**
-     * The default for the key, or "" when it has none.
+     * Activates the published values; true when they differ from the active ones.
+     */
+    @NonNull
+    public synchronized Task<Boolean> fetchAndActivate() {
+        boolean changed = !active.equals(served);
+        active.clear();
+        active.putAll(served);
+        return Tasks.forResult(changed);
+    }
+
+    /**
+     * The active value for the key, else its default, or "" when it has neither.
      */
     @NonNull
     public synchronized String getString(@NonNull String key) {
-        String value = defaults.get(key);
+        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
         return value == null ? "" : value;
     }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import live.vingo.androidv2.R;
 
 /**
- * Binds the pager's page listener to viewModel.pageNotiChangeListener.
+ * Binds the pager's page listener to viewModel.pageNotiChangeListener and the exit button to viewModel.clickExit.
  */
-public class FragmentNotificationBindingImpl extends FragmentNotificationBinding {
+public class FragmentNotificationBindingImpl extends FragmentNotificationBinding implements live.vingo.androidv2.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,22 +19,31 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.vpNotification, 1);
+        sViewsWithIds.put(R.id.vpNotification, 2);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new live.vingo.androidv2.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -104,6 +113,25 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             live.vingo.androidv2.util.BindingAdaptersKt.setOnPageChangeListener(this.vpNotification, viewModelPageNotiChangeListener);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        live.vingo.androidv2.viewmodel.NotificationViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+            viewModel.clickExit();
         }
     }
     // dirty flag

@@ -15,6 +15,12 @@ import live.vingo.androidv2.R;
 public abstract class FragmentPopupNewAppBinding extends ViewDataBinding {
 
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView1;
+
+    @NonNull
+    public final live.vingo.androidv2.util.LoadingButton button2;
+
+    @NonNull
     public final android.widget.TextView textView1;
 
     @NonNull
@@ -24,10 +30,14 @@ public abstract class FragmentPopupNewAppBinding extends ViewDataBinding {
     protected live.vingo.androidv2.viewmodel.PopupNewAppViewModel mViewModel;
 
     protected FragmentPopupNewAppBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView appCompatImageView1
+        , live.vingo.androidv2.util.LoadingButton button2
         , android.widget.TextView textView1
         , android.widget.TextView textView2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.appCompatImageView1 = appCompatImageView1;
+        this.button2 = button2;
         this.textView1 = textView1;
         this.textView2 = textView2;
     }

@@ -10,9 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import live.vingo.androidv2.R;
 
 /**
- * Views and the viewModel variable of fragment_popup_tmrw, the next-prize popup.
+ * Views and the viewModel variable of fragment_popup_tmrw, the next-prize popup: its close and
+ * share buttons and the prize text.
  */
 public abstract class FragmentPopupTmrwBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView1;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView14;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView15;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView16;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView17;
+
+    @NonNull
+    public final live.vingo.androidv2.util.LoadingButton button3;
 
     @NonNull
     public final android.widget.TextView textView2;
@@ -21,9 +40,21 @@ public abstract class FragmentPopupTmrwBinding extends ViewDataBinding {
     protected live.vingo.androidv2.viewmodel.PopupTmrwViewModel mViewModel;
 
     protected FragmentPopupTmrwBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView appCompatImageView1
+        , androidx.appcompat.widget.AppCompatImageView appCompatImageView14
+        , androidx.appcompat.widget.AppCompatImageView appCompatImageView15
+        , androidx.appcompat.widget.AppCompatImageView appCompatImageView16
+        , androidx.appcompat.widget.AppCompatImageView appCompatImageView17
+        , live.vingo.androidv2.util.LoadingButton button3
         , android.widget.TextView textView2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.appCompatImageView1 = appCompatImageView1;
+        this.appCompatImageView14 = appCompatImageView14;
+        this.appCompatImageView15 = appCompatImageView15;
+        this.appCompatImageView16 = appCompatImageView16;
+        this.appCompatImageView17 = appCompatImageView17;
+        this.button3 = button3;
         this.textView2 = textView2;
     }
 

@@ -14,12 +14,22 @@ import live.vingo.androidv2.R;
  */
 public abstract class FragmentShopCheckoutDialogBinding extends ViewDataBinding {
 
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView1;
+
+    @NonNull
+    public final live.vingo.androidv2.util.LoadingButton btnBuy;
+
     @Bindable
     protected live.vingo.androidv2.viewmodel.ShopCheckoutDialogViewModel mViewModel;
 
     protected FragmentShopCheckoutDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView appCompatImageView1
+        , live.vingo.androidv2.util.LoadingButton btnBuy
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.appCompatImageView1 = appCompatImageView1;
+        this.btnBuy = btnBuy;
     }
 
     public abstract void setViewModel(@Nullable live.vingo.androidv2.viewmodel.ShopCheckoutDialogViewModel viewModel);

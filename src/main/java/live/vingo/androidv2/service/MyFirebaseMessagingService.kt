@@ -28,7 +28,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // messages are just logged.
         remoteMessage.notification?.let {
             Log.d(TAG, "Message Notification Body: " + it.body)
-            sendNotification(it)
+            sendNotification(it, remoteMessage.data)
         }
     }
 
@@ -44,11 +44,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         Log.d(TAG, "Short lived task is done.")
     }
 
-    private fun sendNotification(messageBody: RemoteMessage.Notification) {
-        // The target is resolved from an action string, not a class, and the extra is the string
-        // "true", not a boolean.
+    private fun sendNotification(messageBody: RemoteMessage.Notification, data: Map<String, String>) {
+        // The target is resolved from an action string, not a class. MainActivity reads
+        // "betnowjob"="3" as a tapped push, and the data payload (e.g. "stepNotification") routes it.
         val intent = Intent("live.vingo.android.kr.MainActivity")
-            .putExtra("firebasePushNotification", "true")
+            .putExtra("betnowjob", "3")
+        data.forEach { (key, value) -> intent.putExtra(key, value) }
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
         // Request code 0 with FLAG_UPDATE_CURRENT means every push reuses one PendingIntent and
@@ -86,6 +87,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Fixed ID 0, so each new push replaces the previous notification instead of stacking.
         notificationManager.notify(0, notificationBuilder.build())
+        logFirebaseAndFacebook()
     }
 
     private fun logFirebaseAndFacebook() {

@@ -9,6 +9,7 @@ import app.fitbit.authentication.AuthenticationManager
 import com.google.gson.Gson
 import java.net.HttpURLConnection
 import java.nio.charset.Charset
+import live.vingo.androidv2.BuildConfig
 import live.vingo.androidv2.model.data.response.FitbitToken
 
 class GetFitbitToken(
@@ -21,12 +22,13 @@ class GetFitbitToken(
     override fun doInBackground(vararg params: String?): FitbitToken? {
         println("Alex - Dashboard - FITBIT0")
         val credentials = "YOUR_CLIENT_ID:YOUR_CLIENT_SECRET".toByteArray(Charset.forName("UTF-8"))
-        // HTTP Basic credentials are the Base64 of "id:secret".
-        val authorizationHash = Base64.encodeToString(credentials, Base64.DEFAULT)
+        // HTTP Basic credentials are the Base64 of "id:secret", without the line break DEFAULT
+        // adds (a header value can't hold one).
+        val authorizationHash = Base64.encodeToString(credentials, Base64.NO_WRAP)
         val request = AuthenticationManager.createSignedRequest()
             .setContentType("application/x-www-form-urlencoded")
             .setAuthorization("Basic $authorizationHash")
-            .setUrl("https://api.fitbit.com/oauth2/token")
+            .setUrl(BuildConfig.FITBIT_TOKEN_URL)
             .build()
         println("Alex - Dashboard - FITBIT1")
         request.setParams(listOf(

@@ -41,7 +41,7 @@ class MyItemUseItemDialogViewModel(private val userRepository: UserRepository) :
     fun clickUse() {
         // Tracker and stars-to-cash items are used without a step count
         compositeDisposable.add(
-            userRepository.useItem(UseItemInfo(id.get(), if(!arrayTrackerId.contains(id.get()) && !arrayStarsToCashId.contains(item_id.get())) steps_1.get() else 0, todayGameId.get()!!))
+            userRepository.useItem(UseItemInfo(id.get(), if(!arrayTrackerId.contains(item_id.get()) && !arrayStarsToCashId.contains(item_id.get())) steps_1.get() else 0, todayGameId.get()!!))
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {

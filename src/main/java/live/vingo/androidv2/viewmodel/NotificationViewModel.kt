@@ -149,7 +149,8 @@ class NotificationViewModel(
                                 // An empty list leaves the previous LiveData value in place.
                                 if(isRefresh) {
                                     println("Milo - Notification - noticeResults: $noticeResults")
-                                    _noticesResult.postValue(noticeResults)
+                                    // Page -1 is the first page; later pages are appended.
+                                    (if (page == -1) _noticesResult else _nextNoticesResult).postValue(noticeResults)
                                 }
                             }
                         }, { error ->
@@ -189,7 +190,7 @@ class NotificationViewModel(
                             if (activityResults.isNotEmpty()) {
                                 if(isRefresh) {
                                     println("Milo - Notification - activityResults: $activityResults")
-                                    _activitiesResult.postValue(activityResults)
+                                    (if (page == -1) _activitiesResult else _nextActivitiesResult).postValue(activityResults)
                                 }
 
                             }

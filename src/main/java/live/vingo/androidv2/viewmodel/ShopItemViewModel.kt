@@ -100,7 +100,7 @@ class ShopItemViewModel internal constructor(
 
                         /* Type A , C */
                         if (itemResults.isNotEmpty()) {
-                            // Only categories "A" and "C" are kept, matched exactly and
+                            // Categories "A", "C" and "T" (trackers) are kept, matched exactly and
                             // case-sensitively; every other category is dropped. The lists are
                             // never cleared, so calling this again appends every item a second
                             // time.
@@ -113,6 +113,8 @@ class ShopItemViewModel internal constructor(
                                     if (preItemResultStarsToCash != null) {
                                         preItemResultStarsToCash!!.add(iresult)
                                     }
+                                } else if (iresult.category.equals("T")) {
+                                    preItemResultWearable.add(iresult)
                                 }
                             }
                             // The same mutable lists are posted on every call, so observers hold
@@ -122,6 +124,7 @@ class ShopItemViewModel internal constructor(
                             _itemsResultStarsToCash.postValue(
                                 preItemResultStarsToCash
                             )
+                            _itemsResultWearable.postValue(preItemResultWearable)
                             println(
                                 "Dana - Shop - ItemResult: " + preItemResult + " \n " + preItemResultWearable
                             )

@@ -78,11 +78,11 @@ class SignInViewModel(private val signRepository: SignRepository) :
                             _uiEvent.value = UIEvent(12, it.message)
                             println("Alex - signEmail2 - ${it.printStackTrace()} - $it")
 
-                            if (it.toString() == "live.vingo.androidkr.util.ErrorServerAPI") {
+                            if (it.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
                                 _uiEvent.postValue(
                                     UIEvent(904)
                                 )
-                            } else if (it.toString() == "live.vingo.androidkr.util.ForceLogOut") {
+                            } else if (it.toString() == "live.vingo.androidv2.util.ForceLogOut") {
                                 _uiEvent.postValue(
                                     UIEvent(905)
                                 )

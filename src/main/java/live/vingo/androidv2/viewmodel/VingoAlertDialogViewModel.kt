@@ -20,7 +20,7 @@ class VingoAlertDialogViewModel() : BaseViewModel() {
     fun clickOkay() {
         if (buttonText.get() == "OK") {
             _uiEvent.postValue(UIEvent(902))
-        } else if (buttonText.get() == "LOG OUT") {
+        } else if (buttonText.get() == "LOG OUT" || buttonText.get() == "로그아웃") {
             _uiEvent.postValue(UIEvent(115))
         }
     }

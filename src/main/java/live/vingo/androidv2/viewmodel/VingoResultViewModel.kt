@@ -150,6 +150,8 @@ class VingoResultViewModel(
                 }
                 4 -> {
                     isShowCenterMessage.set(false)
+                    // The rollover page starts its rewarded ad (SHOW_AD).
+                    _uiEvent.postValue(UIEvent(3))
                 }
             }
         }

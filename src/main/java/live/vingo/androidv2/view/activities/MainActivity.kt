@@ -37,6 +37,7 @@ import live.vingo.androidv2.util.SocketEvent
 import live.vingo.androidv2.util.SocketManager
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.util.VingoAnimationUtils
+import live.vingo.androidv2.view.fragments.DashboardFragmentArgs
 import live.vingo.androidv2.view.fragments.NotiSettingPopupFragment
 import live.vingo.androidv2.view.fragments.PopupNewAppFragment
 import live.vingo.androidv2.view.fragments.PopupTmrwFragment
@@ -92,6 +93,7 @@ class MainActivity : BaseActivity() {
         FirebaseRemoteConfig.getInstance().getString("error_server_api")
         // Runs on every creation and may show the update popup on top of any later navigation.
         checkVersionName()
+        checkIfUnderconstruction()
 
         // Push extras: "betnowjob" values "1", "2" and "3" each log one tap event to both
         // analytics services; other values log nothing. Any exception here is printed and startup
@@ -136,7 +138,7 @@ class MainActivity : BaseActivity() {
                         println("Tomas - stepNotification1 - clicked - this.getIsSigned() - "+ this.getIsSigned())
                         if (this.getIsSigned()){
                             println("Tomas - stepNotification2 - clicked")
-                            findNavController(this, R.id.f_main_host).navigate(R.id.dashboardFragment)
+                            findNavController(this, R.id.f_main_host).navigate(R.id.dashboardFragment, DashboardFragmentArgs.Builder("", "").build().toBundle())
                         }
                     }
                 }
@@ -148,7 +150,7 @@ class MainActivity : BaseActivity() {
         // the dashboard only when no feature was handled.
         if (!checkFeature()) {
             intent.getBooleanExtra(ARG_SIGNED, false).takeIf { it }?.let {
-                findNavController(this, R.id.f_main_host).navigate(R.id.dashboardFragment)
+                findNavController(this, R.id.f_main_host).navigate(R.id.dashboardFragment, DashboardFragmentArgs.Builder("", "").build().toBundle())
             }
         }
 
@@ -408,7 +410,7 @@ class MainActivity : BaseActivity() {
     private fun goDashBoard() {
         val id = navController.currentDestination?.id
         if (id != R.id.dashboardFragment) {
-            navController.navigate(R.id.dashboardFragment, null, anim1)
+            navController.navigate(R.id.dashboardFragment, DashboardFragmentArgs.Builder("", "").build().toBundle(), anim1)
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Handler
 import androidx.lifecycle.Observer
 import live.vingo.androidv2.ext.getIsSigned
 import live.vingo.androidv2.ext.setIsSigned
+import live.vingo.androidv2.model.data.response.VingoToken
 import live.vingo.androidv2.util.AccountPreferences
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.SplashViewModel
@@ -42,10 +43,11 @@ class SplashActivity: BaseActivity() {
     override fun onUiEvent(): Observer<UIEvent<Int>> {
         // A null type skips the event entirely.
         return Observer { event ->
-            event.getTypeIfNotHandled()?.let { type ->
+            event.getContentIfNotHandled()?.let { (type, token) ->
                 when (type) {
                     // A signed user opens Main at once, and isSigned is set only after that start.
                     SIGNED -> {
+                        (token as? VingoToken)?.let { AccountPreferences(this@SplashActivity).setToken(it) }
                         MainActivity.startMainActivity(this@SplashActivity, true)
                         println("Alex - stepNotification - this.getIsSigned1 - ${this@SplashActivity.getIsSigned()}")
                         this@SplashActivity.setIsSigned(true)

@@ -192,10 +192,9 @@ class DashboardFragment: BaseFragment() {
 
         binding = FragmentDashboardBinding.inflate(inflater)
         // mainViewModel is shared with the activity while viewModel belongs to this fragment, and
-        // both error streams share one handler.
-        mainViewModel.uiEvent.observe(this, onUiEvent())
+        // both error streams share one handler. mainViewModel's events are MainActivity's codes.
         mainViewModel.error.observe(this, onError())
-        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.uiEvent.observe(this, DashboardUiEventObserver<Int>(this))
         viewModel.error.observe(this, onError())
         applovinManager.adStatus.observe(this, onAdStatus())
         socketManager.socketStatus.observe(this, onSocket())
@@ -466,8 +465,8 @@ class DashboardFragment: BaseFragment() {
     }
 
     /**
-     * Both view models' uiEvent streams feed this handler, so an id here means the same action
-     * whichever model posts it.
+     * A reduced copy of DashboardUiEventObserver, which is the handler that observes viewModel's
+     * uiEvent stream; nothing observes this one.
      */
     override fun onUiEvent(): Observer<UIEvent<Int>> = object : Observer<UIEvent<Int>> {
         override fun onChanged(value: UIEvent<Int>) {

@@ -50,7 +50,7 @@ class GetStartedFragment : BaseFragment() {
                 // Only CLICK_SKIP leads anywhere; CLICK_DONE and any other value are ignored.
                 when (it.first) {
                     CLICK_SKIP -> {
-                        getNav(binding.root).navigate(R.id.action_getStartedFragment_to_dashboardFragment)
+                        getNav(binding.root).navigate(GetStartedFragmentDirections.actionGetStartedFragmentToDashboardFragment("", ""))
                     }
                 }
             }

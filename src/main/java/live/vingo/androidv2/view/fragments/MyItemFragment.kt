@@ -410,11 +410,12 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
 
     /**
      * An empty list is ignored. Earlier items stay shown, and the empty flag does not change.
+     * Rows are added as inserts, which the adapters' data observers turn into shown lists.
      */
     private fun onItems(): Observer<List<MyItemResult>>{
         return Observer {
             if (it.isNotEmpty()) {
-                adapter1.setItemsNotice(it)
+                adapter1.addAll(it)
             }
         }
     }
@@ -422,14 +423,14 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
     private fun onItemsWearable(): Observer<List<MyItemResult>>{
         return Observer {
             if (it.isNotEmpty())
-                adapter2.setItemsNotice(it)
+                adapter2.addAll(it)
         }
     }
 
     private fun onItemsStarsToCash(): Observer<List<MyItemResult>>{
         return Observer {
             if (it.isNotEmpty()) {
-                adapter3.setItemsNotice(it)
+                adapter3.addAll(it)
             }
         }
     }
@@ -499,12 +500,13 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
         // An empty result counts as a failed login, and no token exchange happens.
         if (result.isNotEmpty()) {
             println("Alex - onAuthFinished - success")
-            // get() waits for the token result before the request below is built.
-            val fitbitToken = GetFitbitToken(result, requireActivity()).execute().get()!!
+            // get() waits for the token result before the request below is built; a failed
+            // exchange gives null and nothing is registered.
+            val fitbitToken = GetFitbitToken(result, requireActivity()).execute().get() ?: return
             println("Alex - Dashboard - FITBIT - ${fitbitToken.user_id}")
             val accessToken = AccountPreferences(requireActivity()).getAccessToken()
-            AccountPreferences(requireActivity()).getRefreshToken()
-            viewModel.setVingoFitbitToken(VingoFitbitToken(accessToken, accessToken,
+            val refreshToken = AccountPreferences(requireActivity()).getRefreshToken()
+            viewModel.setVingoFitbitToken(VingoFitbitToken(accessToken, refreshToken,
                 "A", fitbitToken.access_token, fitbitToken.refresh_token, fitbitToken.user_id))
         }
         else {

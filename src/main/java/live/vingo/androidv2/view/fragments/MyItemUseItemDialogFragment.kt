@@ -51,6 +51,8 @@ class MyItemUseItemDialogFragment : BaseDialogFragment() {
             // Bundle.getInt returns 0 for a missing key.
             viewModel.steps_1.set(this.getInt("steps_1"))
             viewModel.id.set(this.getInt("id"))
+            // The view model is shared with the tracker dialog, so the item id it left is cleared.
+            viewModel.item_id.set(this.getInt("item_id"))
             binding.imgUrl = this.getString("img_url")
             binding.title = this.getString("title")
             binding.description = this.getString("description")

@@ -123,7 +123,7 @@ class PopupNewAppFragment : BaseDialogFragment() {
         requireContext().clearTrackerName()
         LoginManager.getInstance().logOut()
 
-        (requireActivity() as? VingoApp)?.logout()
+        (requireActivity().application as? VingoApp)?.logout()
 
         // This clears the current task and starts SplashActivity as its new root, so no signed-in
         // screen stays on the back stack.

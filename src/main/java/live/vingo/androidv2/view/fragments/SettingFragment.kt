@@ -57,7 +57,7 @@ class SettingFragment : BaseFragment() {
                     0 -> mainViewModel.logOut()
                     // Announcements are the notices of the notification screen
                     1 -> getNav(binding.root).navigate(R.id.notificationFragment)
-                    2 -> showSnsPage(getString(R.string.facebook), FACEBOOK_PAGE_URL)
+                    2 -> showSnsPage("Facebook", FACEBOOK_PAGE_URL)
                     3 -> showSnsPage("Instagram", INSTAGRAM_PAGE_URL)
                     // Zendesk help centre: FAQ, support request and the articles
                     4 -> HelpCenterActivity.builder().show(requireContext())

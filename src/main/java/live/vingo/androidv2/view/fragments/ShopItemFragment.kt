@@ -92,6 +92,11 @@ class ShopItemFragment : BaseFragment() {
 
         // Refreshes the balance before any purchase check below reads myPoint.
         viewModel.getMyInfo()
+        // Today's steps and game id, from the bundle MainActivity navigates here with.
+        arguments?.let {
+            viewModel.steps_1.set(it.getInt("steps_1"))
+            viewModel.todayGameId.set(it.getString("todayGameId"))
+        }
 
         adapter1 = ShopItemAdapter(requireActivity())
         binding!!.rvUpgradeSteps.adapter = adapter1
@@ -426,6 +431,8 @@ class ShopItemFragment : BaseFragment() {
     }
     private fun showShopCheckoutDialog(bundle: Bundle) {
         val fm = parentFragmentManager
+        bundle.putInt("steps_1", viewModel.steps_1.get())
+        bundle.putString("todayGameId", viewModel.todayGameId.get())
         val shopInviteDialogFragment = ShopCheckoutDialogFragment.newInstance(bundle)
         shopInviteDialogFragment.setTargetFragment(this, SHOP_CHECKOUT_DIALOG)
         shopInviteDialogFragment.show(fm, "fragment_shop_checkout_dialog")

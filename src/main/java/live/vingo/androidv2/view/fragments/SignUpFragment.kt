@@ -269,7 +269,7 @@ class SignUpFragment : BaseFragment() {
         callbackManager.onActivityResult(requestCode, resultCode, data)
         // Result of the invite code dialog
         if(requestCode == 112){
-            getNav(binding.root).navigate(R.id.action_signUpFragment_to_dashboardFragment)
+            getNav(binding.root).navigate(SignUpFragmentDirections.actionSignUpFragmentToDashboardFragment("", ""))
         }
     }
 }

@@ -194,9 +194,8 @@ class VingoAlertDialogFragment : BaseDialogFragment() {
         requireContext().clearSharedPreference()
         requireContext().clearTrackerName()
         LoginManager.getInstance().logOut()
-        // The activity is cast to VingoApp with as?, so if the cast fails the result is null and
-        // logout() on it is skipped.
-        val context = requireActivity() as? VingoApp
+        // The application restarts the container, so the next session gets fresh singles.
+        val context = requireActivity().application as? VingoApp
         context?.logout()
         // makeRestartActivityTask clears the current task and starts SplashActivity as its new
         // root.
