@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import live.vingo.androidv2.databinding.ActivityMainBinding
@@ -48,14 +47,8 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
-class AccountJobsTest {
+class AccountJobsTest : AppTest() {
     private val state get() = TestApp.server.state
-
-    /** Android starts the Facebook SDK's init provider with the app; the analytics calls need it. */
-    @org.junit.Before
-    fun startFacebook() {
-        org.robolectric.Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
-    }
 
     /** A signed-in account, its server state set by [setUp], on the dashboard. */
     private fun dashboard(email: String, setUp: (BackendState.Account) -> Unit = {}): Pair<MainActivity, BackendState.Account> {

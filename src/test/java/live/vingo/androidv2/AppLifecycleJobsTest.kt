@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager
 import com.evernote.android.job.JobManager
 import com.evernote.android.job.JobProxy
 import com.evernote.android.job.util.JobCat
-import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -33,7 +32,6 @@ import live.vingo.androidv2.view.activities.SplashActivity
 import live.vingo.androidv2.view.fragments.PopupNewAppFragment
 import live.vingo.androidv2.view.fragments.VingoAlertDialogTwoFragment
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -46,14 +44,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class AppLifecycleJobsTest {
+class AppLifecycleJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val config get() = FirebaseRemoteConfig.getInstance()
 
-    @Before
-    fun startProviders() {
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "live.vingo.androidv2.FacebookInitProvider")
-    }
 
     @After
     fun withdrawPublishedConfig() {

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.vingo.tracker.service.MotionService
-import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.samsung.android.sdk.healthdata.HealthDataStore
@@ -30,7 +29,6 @@ import live.vingo.stub.BackendState.Phase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,15 +41,10 @@ import java.time.LocalDateTime
 
 /** The dashboard's jobs: today's game, betting, the stars ad, invites, step trackers, email check, push. */
 @RunWith(RobolectricTestRunner::class)
-class DashboardJobsTest {
+class DashboardJobsTest : AppTest() {
     private val state get() = TestApp.server.state
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Android creates the manifest's content providers at the app's start; Facebook's SDK starts in its own. */
-    @Before
-    fun startProviders() {
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "live.vingo.androidv2.FacebookInitProvider")
-    }
 
     private class Screen(val main: MainActivity, val fragment: DashboardFragment) {
         val d: FragmentDashboardBinding get() = fragment.binding

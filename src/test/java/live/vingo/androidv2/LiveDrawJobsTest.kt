@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.internal.FacebookInitProvider
 import io.socket.client.IO
 import java.util.concurrent.LinkedBlockingQueue
 import live.vingo.androidv2.databinding.ActivityMainBinding
@@ -32,23 +31,16 @@ import live.vingo.stub.BackendState
 import live.vingo.stub.BackendState.Phase
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Issue 11: the live draw, its lists, rollover, chat, popups and ranking, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-class LiveDrawJobsTest {
+class LiveDrawJobsTest : AppTest() {
     private val state get() = TestApp.server.state
 
-    /** Android creates the manifest's content providers at the app's start; Facebook's SDK starts in its own. */
-    @Before
-    fun startProviders() {
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "live.vingo.androidv2.FacebookInitProvider")
-    }
 
     /**
      * Files away a game left mid-draw by another test, so today's game waits for its draw, and
@@ -268,17 +260,23 @@ class LiveDrawJobsTest {
         assertEquals("ranked", ranking.binding.tvItemNameMe.text.toString())
         val week = ranking.childFragmentManager.fragments.filterIsInstance<RankingThisWeekFragment>().first()
             .requireView() as RecyclerView
-        TestApp.waitFor { week.adapter!!.itemCount > 0 }
-        week.scrollToPosition(week.adapter!!.itemCount - 1)
-        TestApp.waitFor { week.adapter!!.itemCount == state.accounts.size - 3 }
+        scrollThroughPages(week)
 
         ranking.binding.textView44.performClick()
         TestApp.waitFor { ranking.binding.tvItemName1.text == allTimeChampion.name }
         assertEquals(1, ranking.binding.vpRanking.currentItem)
         val allTime = ranking.childFragmentManager.fragments.filterIsInstance<RankingAllTimeFragment>().first()
             .requireView() as RecyclerView
-        TestApp.waitFor { allTime.adapter!!.itemCount > 0 }
-        allTime.scrollToPosition(allTime.adapter!!.itemCount - 1)
-        TestApp.waitFor { allTime.adapter!!.itemCount == state.accounts.size - 3 }
+        scrollThroughPages(allTime)
+    }
+
+    /** Scrolls to the end of each page as it arrives, until every ranker below the podium is listed. */
+    private fun scrollThroughPages(list: RecyclerView) {
+        var shown = 0
+        TestApp.waitFor {
+            val count = list.adapter!!.itemCount
+            if (count != shown) list.scrollToPosition(count - 1).also { shown = count }
+            count == state.accounts.size - 3
+        }
     }
 }

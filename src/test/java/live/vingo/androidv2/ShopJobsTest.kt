@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.internal.FacebookInitProvider
 import live.vingo.androidv2.databinding.ActivityMainBinding
 import live.vingo.androidv2.databinding.FragmentMyItemBinding
 import live.vingo.androidv2.databinding.FragmentShopItemBinding
@@ -26,22 +25,15 @@ import live.vingo.androidv2.view.fragments.VingoAlertDialogFragment
 import live.vingo.stub.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ShopJobsTest {
+class ShopJobsTest : AppTest() {
     private val state get() = TestApp.server.state
 
-    /** Android creates the manifest's content providers at the app's start; Facebook's SDK starts in its own. */
-    @Before
-    fun startFacebook() {
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "live.vingo.androidv2.FacebookInitProvider")
-    }
 
     /** A signed-in account with these stars and owned items, on the dashboard. */
     private fun start(email: String, stars: Long = BackendState.SIGN_UP_STARS, vararg owned: Int): Pair<MainActivity, BackendState.Account> {

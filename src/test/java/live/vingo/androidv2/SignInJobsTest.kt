@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import live.vingo.androidv2.databinding.FragmentSignBinding
@@ -28,10 +27,8 @@ import live.vingo.stub.FacebookLogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,7 +38,7 @@ import java.net.URL
 
 /** Issue 9: resume on launch, onboarding, and sign-in with email or Facebook, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-class SignInJobsTest {
+class SignInJobsTest : AppTest() {
     private val state get() = TestApp.server.state
 
     /** The current screen of the nav host, once its view is up. */
@@ -70,11 +67,6 @@ class SignInJobsTest {
         return main to DataBindingUtil.getBinding(screen<SignInFragment>(main).requireView())!!
     }
 
-    /** Android creates the manifest's content providers at the app's start; Facebook's SDK starts in its own. */
-    @Before
-    fun startProviders() {
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "live.vingo.androidv2.FacebookInitProvider")
-    }
 
     /** Taps the Facebook button; Facebook's login (the stand-in) answers as [userId]. */
     private fun signInWithFacebook(main: MainActivity, form: FragmentSignBinding, userId: String) {

@@ -10,11 +10,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.platform.app.InstrumentationRegistry
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookSdk
-import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.auth.FirebaseAuth
 import live.vingo.androidv2.databinding.FragmentForgotPasswordBinding
 import live.vingo.androidv2.databinding.FragmentGetStartedBinding
@@ -38,8 +36,6 @@ import live.vingo.androidv2.view.fragments.SignUpFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,27 +46,9 @@ import org.robolectric.shadows.ShadowActivity
 
 /** Issue 9: sign-up (email, Facebook), the invite code, forgot/reset password and get started. */
 @RunWith(RobolectricTestRunner::class)
-class SignUpJobsTest {
+class SignUpJobsTest : AppTest() {
     private val state get() = TestApp.server.state
 
-    /** Android creates the manifest's content providers at the app's start; Facebook's SDK starts in its own. */
-    @Before
-    fun startProviders() {
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "live.vingo.androidv2.FacebookInitProvider")
-    }
-
-    private val opened = mutableListOf<Activity>()
-
-    /** Closes the screens, so their work still under way can't reach the next test. */
-    @After
-    fun leave() {
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        opened.forEach {
-            instrumentation.callActivityOnPause(it)
-            instrumentation.callActivityOnStop(it)
-            instrumentation.callActivityOnDestroy(it)
-        }
-    }
 
     private val MainActivity.screens: List<Fragment>
         get() = (supportFragmentManager.findFragmentById(R.id.f_main_host) as NavHostFragment).childFragmentManager.fragments
@@ -82,7 +60,7 @@ class SignUpJobsTest {
 
     /** A new install, from onboarding's last page and its start button to the sign-in screen. */
     private fun openSignIn(): MainActivity {
-        val main = TestApp.launch().also { opened.add(it) }
+        val main = TestApp.launch()
         TestApp.waitFor { main.shown<OnboardingFragment>() != null }
         val onboarding = main.shown<OnboardingFragment>()!!.binding<FragmentOnboardingBinding>()
         onboarding.slider.currentItem = 4
@@ -199,7 +177,7 @@ class SignUpJobsTest {
             .putExtra(MainActivity.ARG_SIGNED, false)
             .putExtra(MainActivity.ARG_FEATURE, DeepLinkActivity.FORGOT_PASSWORD)
             .putExtra(MainActivity.ARG_USER_ID, account.uid)
-        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get().also { opened.add(it) }
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         TestApp.waitFor { main.supportFragmentManager.findFragmentByTag("fragment_forgot_password")?.view != null }
         val reset = (main.supportFragmentManager.findFragmentByTag("fragment_forgot_password") as ResetPasswordFragment)
             .binding<FragmentResetPasswordBinding>()

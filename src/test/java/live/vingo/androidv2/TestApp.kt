@@ -1,16 +1,23 @@
 package live.vingo.androidv2
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.navigation.Navigation
+import androidx.test.platform.app.InstrumentationRegistry
+import com.facebook.internal.FacebookInitProvider
 import live.vingo.androidv2.util.AccountPreferences
 import live.vingo.androidv2.view.activities.MainActivity
 import live.vingo.androidv2.view.activities.SplashActivity
 import live.vingo.stub.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.junit.After
+import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -52,4 +59,40 @@ object TestApp {
 
     fun destination(activity: Activity): String =
         activity.resources.getResourceEntryName(Navigation.findNavController(activity, R.id.f_main_host).currentDestination!!.id)
+}
+
+/**
+ * The host's part that Robolectric leaves out around each test: Android creates the manifest's
+ * content providers before the app starts, and a process ends its screens; FileProvider keeps the
+ * roots of the first test's data folder for the process, and each test has a new one.
+ */
+abstract class AppTest {
+    private val opened = mutableListOf<Activity>()
+
+    @Before
+    fun startHost() {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "live.vingo.androidv2.FacebookInitProvider")
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { opened.add(activity) }
+            override fun onActivityDestroyed(activity: Activity) { opened.remove(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        })
+    }
+
+    /** Ends the screens still open, so their work under way can't reach the next test. */
+    @After
+    fun endScreens() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        opened.toList().forEach {
+            runCatching { instrumentation.callActivityOnPause(it) }
+            runCatching { instrumentation.callActivityOnStop(it) }
+            runCatching { instrumentation.callActivityOnDestroy(it) }
+        }
+        TestApp.server.socket?.disconnectAll()
+    }
 }

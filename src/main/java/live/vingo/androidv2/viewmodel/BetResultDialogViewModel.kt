@@ -126,8 +126,6 @@ class BetResultDialogViewModel(
                 .subscribe(
                     { betResponse: VingoResponseBody<Any> ->
                         if (betResponse.statusCode == 200) {
-                            // The boosters picked for this bet are used up once it is placed.
-                            checkedArrayOfUsedItems.forEach { useItem(it.id!!, bet.steps, bet.gameId) }
                             // Status codes other than 200, 500 and 750 post no event. A success
                             // carries the bet's steps with event 4.
                             _uiEvent.postValue(UIEvent(4, bet.steps))

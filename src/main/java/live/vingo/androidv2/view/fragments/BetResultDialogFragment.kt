@@ -313,8 +313,9 @@ class BetResultDialogFragment : BaseDialogFragment() {
                     }
 
                     SUCCESS_BET -> {
-                        // Selections are cleared before reporting, since the bet already used
-                        // them.
+                        // The boosters picked for this bet are used up once it is placed, and the
+                        // selections are cleared before reporting.
+                        viewModel.checkedArrayOfUsedItems.forEach { item -> viewModel.useItem(item.id!!, uiState.second as Int, gameId!!) }
                         viewModel.checkedArray.clear()
                         viewModel.checkedArrayOfUsedItems.clear()
                         // The step count comes from the event's second value and is passed back as
