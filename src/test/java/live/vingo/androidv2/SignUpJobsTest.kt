@@ -2,18 +2,20 @@ package live.vingo.androidv2
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookSdk
 import com.google.firebase.auth.FirebaseAuth
+import io.branch.referral.Branch
+import io.branch.referral.network.BranchRemoteInterface
 import live.vingo.androidv2.databinding.FragmentForgotPasswordBinding
 import live.vingo.androidv2.databinding.FragmentGetStartedBinding
 import live.vingo.androidv2.databinding.FragmentInviteCodeDialogBinding
@@ -32,7 +34,7 @@ import live.vingo.androidv2.view.fragments.OnboardingFragment
 import live.vingo.androidv2.view.fragments.ResetPasswordFragment
 import live.vingo.androidv2.view.fragments.SignInFragment
 import live.vingo.androidv2.view.fragments.SignUpFragment
-import live.vingo.androidv2.view.fragments.SignUpFragmentDirections
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -43,6 +45,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+
+/**
+ * Stands in for Branch's servers (the SDK's BranchRemoteInterface): the session's open or install
+ * request answers with the clicked link's [params], as Branch does for a link click.
+ */
+private class BranchServer(private val params: JSONObject) : BranchRemoteInterface() {
+    override fun doRestfulGet(url: String) = BranchResponse("{}", 200)
+
+    override fun doRestfulPost(url: String, payload: JSONObject) = BranchResponse(
+        if (url.endsWith("/open") || url.endsWith("/install"))
+            JSONObject().put("session_id", "s1").put("identity_id", "i1").put("device_fingerprint_id", "d1").put("link", "https://vingo.test/reset")
+                .put("data", params.toString()).toString()
+        else "{}", 200)
+}
 
 /** Issue 9: sign-up (email, Facebook), the invite code, forgot/reset password and get started. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +94,23 @@ class SignUpJobsTest : AppTest() {
         return main
     }
 
+    /**
+     * Branch as this app's process has it. Robolectric starts a new Application for each test but
+     * keeps the JVM's statics, so after an earlier test Branch's instance, preferences and request
+     * queue are still that test's: its activity observer on that Application, and a request in
+     * flight whose answer went with that test's main looper, which holds back every later request.
+     * Then Branch is made anew for this app, as VingoApp makes it.
+     */
+    private fun appBranch(): Branch {
+        val app = RuntimeEnvironment.getApplication()
+        if (Branch::class.java.getDeclaredField("context_").apply { isAccessible = true }.get(Branch.getInstance()) != app) {
+            listOf(Branch::class.java to "branchReferral_", Class.forName("io.branch.referral.PrefHelper") to "prefHelper_",
+                Class.forName("io.branch.referral.ServerRequestQueue") to "SharedInstance")
+                .forEach { (owner, name) -> owner.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
+        }
+        return Branch.getInstance(app)
+    }
+
     private fun MainActivity.startedUrl(): String {
         var started: Intent? = null
         TestApp.waitFor { shadowOf(this).nextStartedActivity?.also { started = it } != null }
@@ -94,21 +127,25 @@ class SignUpJobsTest : AppTest() {
     }
 
     @Test
-    fun signUpWithEmailVerifiesItAndOpensTheDashboard() {
+    fun signUpWithEmailVerifiesItAndGetStartedSkipsToTheDashboard() {
         val main = openSignUp()
         val sign = main.shown<SignUpFragment>()!!.binding<FragmentSignBinding>()
         sign.textView20.performClick()
         assertTrue(main.startedUrl().endsWith("/hc/articles/360012079974"))
         sign.textView21.performClick()
         assertTrue(main.startedUrl().endsWith("/hc/articles/360012078174"))
+        sign.textView27.performClick()
+        assertTrue(main.startedUrl().endsWith("/hc/articles/360012182393"))
 
         val invite = signUpWithEmail(main, "signup@vingo.test")
         val account = state.byEmail("signup@vingo.test")!!
         TestApp.waitFor { account.userState == "C" }
         assertEquals(account.uid, state.access[AccountPreferences(main).getAccessToken()]?.uid)
 
-        // Skipping the invite code
+        // Skipping the invite code, then get started
         invite.binding<FragmentInviteCodeDialogBinding>().button2.performClick()
+        TestApp.waitFor { main.shown<GetStartedFragment>() != null }
+        main.shown<GetStartedFragment>()!!.binding<FragmentGetStartedBinding>().btnNext.performClick()
         TestApp.waitFor { TestApp.destination(main) == "dashboardFragment" }
         assertNotNull(DashboardFragmentArgs.fromBundle(main.shown<DashboardFragment>()!!.requireArguments()).isBetTime)
     }
@@ -151,7 +188,7 @@ class SignUpJobsTest : AppTest() {
         TestApp.waitFor { (dialog.button2.getChildAt(0) as TextView).text == main.getString(R.string.done) }
 
         dialog.button2.performClick()
-        TestApp.waitFor { TestApp.destination(main) == "dashboardFragment" }
+        TestApp.waitFor { TestApp.destination(main) == "getStartedFragment" }
         assertEquals(host.uid, state.byEmail("invited@vingo.test")!!.hostUid)
     }
 
@@ -172,11 +209,21 @@ class SignUpJobsTest : AppTest() {
     @Test
     fun resetPasswordFromTheEmailedLink() {
         val account = state.createAccount("reset@vingo.test", "secret1", 2)
-        // What DeepLinkActivity hands on for a Branch link with ~feature=forgotPasswordLink and uid
-        val link = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra(MainActivity.ARG_SIGNED, false)
-            .putExtra(MainActivity.ARG_FEATURE, DeepLinkActivity.FORGOT_PASSWORD)
-            .putExtra(MainActivity.ARG_USER_ID, account.uid)
+        // The emailed Branch link, with ~feature=forgotPasswordLink and the uid, opens the app
+        val branch = appBranch()
+        branch.setBranchRemoteInterface(BranchServer(JSONObject().put("~feature", "forgotPasswordLink").put("uid", account.uid)))
+        val link = try {
+            val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("vingo://open"))).setup().get()
+            var started: Intent? = null
+            TestApp.waitFor { shadowOf(deepLink).nextStartedActivity?.also { started = it } != null }
+            assertTrue(deepLink.isFinishing)
+            started!!
+        } finally {
+            branch.setBranchRemoteInterface(BranchRemoteInterface.getDefaultBranchRemoteInterface(RuntimeEnvironment.getApplication()))
+        }
+        assertEquals(MainActivity::class.java.name, link.component!!.className)
+        assertEquals(DeepLinkActivity.FORGOT_PASSWORD, link.getStringExtra(MainActivity.ARG_FEATURE))
+        assertEquals(account.uid, link.getStringExtra(MainActivity.ARG_USER_ID))
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         TestApp.waitFor { main.supportFragmentManager.findFragmentByTag("fragment_forgot_password")?.view != null }
         val reset = (main.supportFragmentManager.findFragmentByTag("fragment_forgot_password") as ResetPasswordFragment)
@@ -195,17 +242,5 @@ class SignUpJobsTest : AppTest() {
         TestApp.waitFor { reset.textView29.visibility == View.VISIBLE }
         assertTrue(FirebaseAuth.getInstance().signInWithEmailAndPassword("reset@vingo.test", "newpass2").isSuccessful)
         assertEquals(1, account.history.count { it.description == "Your password was changed." })
-    }
-
-    @Test
-    fun getStartedSkipsToTheDashboard() {
-        val main = openSignUp()
-        TestApp.signIn("started@vingo.test")
-        // Nothing in the app opens get started: its declared way in from sign-up
-        Navigation.findNavController(main, R.id.f_main_host).navigate(SignUpFragmentDirections.actionSignUpFragmentToGetStartedFragment())
-        TestApp.waitFor { main.shown<GetStartedFragment>() != null }
-        main.shown<GetStartedFragment>()!!.binding<FragmentGetStartedBinding>().btnNext.performClick()
-        TestApp.waitFor { TestApp.destination(main) == "dashboardFragment" }
-        assertNotNull(DashboardFragmentArgs.fromBundle(main.shown<DashboardFragment>()!!.requireArguments()).isBetTime)
     }
 }

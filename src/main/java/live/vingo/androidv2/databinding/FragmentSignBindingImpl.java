@@ -52,6 +52,8 @@ public class FragmentSignBindingImpl extends FragmentSignBinding  implements liv
     private final android.view.View.OnClickListener mCallback72;
     @Nullable
     private final android.view.View.OnClickListener mCallback73;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback79;
     // Inverse Binding Event Handlers
     private InverseBindingListener tietSignEmailandroidTextAttrChanged = new InverseBindingListener() {
         // Runs when the email field's text changes and copies it into viewModel.email. Nothing is
@@ -194,6 +196,7 @@ public class FragmentSignBindingImpl extends FragmentSignBinding  implements liv
         mCallback75 = new live.vingo.androidv2.generated.callback.OnClickListener(this, 4);
         mCallback72 = new live.vingo.androidv2.generated.callback.OnClickListener(this, 1);
         mCallback73 = new live.vingo.androidv2.generated.callback.OnClickListener(this, 2);
+        mCallback79 = new live.vingo.androidv2.generated.callback.OnClickListener(this, 8);
         // Schedules the first full bind.
         invalidateAll();
     }
@@ -919,6 +922,7 @@ public class FragmentSignBindingImpl extends FragmentSignBinding  implements liv
                 this.textView18.setOnClickListener(mCallback75);
                 this.textView20.setOnClickListener(mCallback77);
                 this.textView21.setOnClickListener(mCallback78);
+                this.textView27.setOnClickListener(mCallback79);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tietSignEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tietSignEmailandroidTextAttrChanged);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tietSignPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tietSignPasswordandroidTextAttrChanged);
                 live.vingo.androidv2.util.BindingAdaptersKt.setBoldTextByFind(this.tvSplashSign, "facebook");
@@ -980,8 +984,8 @@ public class FragmentSignBindingImpl extends FragmentSignBinding  implements liv
 
 
         // sourceId 1 is the container, 2 textView17, 3 the Sign button, 4 textView18, 5
-        // vSignFacebook, 6 textView20 and 7 textView21, as wired in executeBindings. An unknown id
-        // does nothing.
+        // vSignFacebook, 6 textView20, 7 textView21 and 8 textView27, as wired in executeBindings. An
+        // unknown id does nothing.
         switch(sourceId) {
             case 6: {
                 // mViewModel was read once into a local, so a concurrent setViewModel cannot null
@@ -1002,6 +1006,16 @@ public class FragmentSignBindingImpl extends FragmentSignBinding  implements liv
 
 
                     viewModel.clickPrivacyPolicy();
+                }
+                break;
+            }
+            case 8: {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+                    viewModel.clickRules();
                 }
                 break;
             }

@@ -106,7 +106,7 @@ class SignUpFragment : BaseFragment() {
                             val fragmentManager = parentFragmentManager
                             InviteCodeDialogFragment.newInstance().apply {
                                 // Request code 112 sends the dialog's result to onActivityResult,
-                                // which then moves on to the dashboard.
+                                // which then moves on to get started.
                                 setTargetFragment(this@SignUpFragment, 112)
                                 show(fragmentManager, "fragment_invite_dialog")
                             }
@@ -269,7 +269,7 @@ class SignUpFragment : BaseFragment() {
         callbackManager.onActivityResult(requestCode, resultCode, data)
         // Result of the invite code dialog
         if(requestCode == 112){
-            getNav(binding.root).navigate(SignUpFragmentDirections.actionSignUpFragmentToDashboardFragment("", ""))
+            getNav(binding.root).navigate(SignUpFragmentDirections.actionSignUpFragmentToGetStartedFragment())
         }
     }
 }
