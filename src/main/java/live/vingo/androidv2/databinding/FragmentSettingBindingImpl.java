@@ -10,7 +10,7 @@ import live.vingo.androidv2.R;
 /**
  * Binding for R.layout.fragment_setting. It wires every row's text and icon to a SettingViewModel
  * click method and keeps tvVersionValue in step with viewModel.version. It implements Listener so
- * all 23 click listeners funnel into _internalCallbackOnClick.
+ * all 25 click listeners funnel into _internalCallbackOnClick.
  */
 public class FragmentSettingBindingImpl extends FragmentSettingBinding implements live.vingo.androidv2.generated.callback.OnClickListener.Listener {
 
@@ -22,7 +22,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         // This layout has no included layouts.
         sIncludes = null;
         // These views have an id but no binding expression, so they are found by id and stored at
-        // indexes 25-41. Adding an entry here means raising the 42 passed to mapBindings.
+        // indexes 25-41. Adding an entry here means raising the 43 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.view_1, 25);
         sViewsWithIds.put(R.id.scrollView, 26);
@@ -49,6 +49,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     private final androidx.appcompat.widget.AppCompatTextView mboundView12;
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView9;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView42;
     // listeners
     private final android.view.View.OnClickListener mCallback128;
     private final android.view.View.OnClickListener mCallback124;
@@ -73,12 +75,14 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     private final android.view.View.OnClickListener mCallback123;
     private final android.view.View.OnClickListener mCallback131;
     private final android.view.View.OnClickListener mCallback119;
+    private final android.view.View.OnClickListener mCallback150;
+    private final android.view.View.OnClickListener mCallback151;
 
     public FragmentSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 42 slots: 25 tagged views at indexes 0-24 plus 17 id-only views at indexes
-        // 25-41. An index above 41 in either table would fall outside the array mapBindings
-        // returns.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        // There are 43 slots: 25 tagged views at indexes 0-24, 17 id-only views at indexes 25-41
+        // and the tagged rules row at 42. An index above 42 in either table would fall outside the
+        // array mapBindings returns.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private FragmentSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observable slot, local field 0, used for viewModel.version. Each
@@ -149,6 +153,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         this.mboundView12.setTag(null);
         this.mboundView9 = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
         this.mboundView9.setTag(null);
+        this.mboundView42 = (androidx.appcompat.widget.AppCompatTextView) bindings[42];
+        this.mboundView42.setTag(null);
         this.tvAnnouncement.setTag(null);
         this.tvFaq.setTag(null);
         this.tvLicense.setTag(null);
@@ -184,6 +190,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         mCallback123 = new live.vingo.androidv2.generated.callback.OnClickListener(this, 7);
         mCallback131 = new live.vingo.androidv2.generated.callback.OnClickListener(this, 15);
         mCallback119 = new live.vingo.androidv2.generated.callback.OnClickListener(this, 3);
+        mCallback150 = new live.vingo.androidv2.generated.callback.OnClickListener(this, 24);
+        mCallback151 = new live.vingo.androidv2.generated.callback.OnClickListener(this, 25);
         // Replaces the all-ones initial flags with 0x8, so the first executeBindings attaches
         // every click listener and reads the version.
         invalidateAll();
@@ -340,6 +348,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             // and clickFacebook, alongside appCompatImageView6/7 and appCompatImageView4/5.
             this.mboundView12.setOnClickListener(mCallback128);
             this.mboundView9.setOnClickListener(mCallback125);
+            this.mboundView42.setOnClickListener(mCallback150);
             this.tvAnnouncement.setOnClickListener(mCallback118);
             this.tvFaq.setOnClickListener(mCallback120);
             this.tvLicense.setOnClickListener(mCallback136);
@@ -348,6 +357,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             this.tvSignOut.setOnClickListener(mCallback138);
             this.tvSupport.setOnClickListener(mCallback122);
             this.tvTermOfUse.setOnClickListener(mCallback132);
+            this.tvVersionValue.setOnClickListener(mCallback151);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -367,7 +377,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             // clickAnnouncement; 4 and 5 clickFaq; 6 and 7 clickSupport; 8, 9 and 10
             // clickFacebook; 11, 12 and 13 clickInstagram; 14 and 15 clickRateUs; 16 and 17
             // clickTermOfUse; 18 and 19 clickPrivacyPolicy; 20 and 21 clickLicense; 22 and 23
-            // clickSignOut.
+            // clickSignOut; 24 clickRule (mboundView42); 25 clickVersion (tvVersionValue).
             case 12: {
                 // viewModel
                 live.vingo.androidv2.viewmodel.SettingViewModel viewModel1 = mViewModel;
@@ -734,6 +744,38 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
 
                     viewModel1.clickAnnouncement();
+                }
+                break;
+            }
+            case 24: {
+                // viewModel
+                live.vingo.androidv2.viewmodel.SettingViewModel viewModel1 = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull1 = false;
+                // viewModel != null
+                viewModelJavaLangObjectNull1 = (viewModel1) != (null);
+                if (viewModelJavaLangObjectNull1) {
+
+
+
+
+                    viewModel1.clickRule();
+                }
+                break;
+            }
+            case 25: {
+                // viewModel
+                live.vingo.androidv2.viewmodel.SettingViewModel viewModel1 = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull1 = false;
+                // viewModel != null
+                viewModelJavaLangObjectNull1 = (viewModel1) != (null);
+                if (viewModelJavaLangObjectNull1) {
+
+
+
+
+                    viewModel1.clickVersion();
                 }
                 break;
             }
