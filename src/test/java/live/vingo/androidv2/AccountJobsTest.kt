@@ -202,6 +202,8 @@ class AccountJobsTest : AppTest() {
             assertEquals("Broadway", account.region)
             assertEquals("Runner", account.userName)
         }
+        // The server can have the place before the main looper has run the screen's binding.
+        TestApp.waitFor { !profile.hasPendingBindings() }
         assertEquals("New York", profile.city.text.toString())
 
         // A friend's invite code
@@ -285,7 +287,9 @@ class AccountJobsTest : AppTest() {
             again.tvFaq to "$help/hc",
             again.tvSupport to "$help/hc/requests/new",
             again.tvTermOfUse to "$help/hc/articles/360012079974",
-            again.tvPrivacyPolicy to "$help/hc/articles/360012078174")) {
+            again.tvPrivacyPolicy to "$help/hc/articles/360012078174",
+            bound(again, "mboundView42") to "$help/hc/articles/360012182393",
+            again.tvVersionValue to store)) {
             row.performClick()
             val intent = nextStarted(main)
             assertEquals(Intent.ACTION_VIEW, intent.action)

@@ -105,14 +105,19 @@ class DashboardJobsTest : AppTest() {
         }
         val vm = s.d.viewModel!!
         TestApp.waitFor { s.top.textView4.text.toString() == "345" }
-        TestApp.waitFor { vm.dashboard.get()?.todayGameId == state.game.id }
+        // The dashboard is set on an io thread, so its screen binding may not have run yet.
+        TestApp.waitFor { vm.dashboard.get()?.todayGameId == state.game.id && !s.d.hasPendingBindings() }
         assertEquals(s.main.getString(R.string.msg_prize, state.notices.last().body), s.d.textView13.text.toString())
         TestApp.waitFor { s.top.viewModel!!.profileImageURL.get() == Uri.parse(me.photoUrl) }
         TestApp.waitFor { s.d.winner.visibility == View.VISIBLE && s.d.tvWinner.text.contains(" won $") }
 
         emit(s, me.uid, "Bet Now", mapOf("countdown" to 90))
-        TestApp.waitFor { vm.isBetTime.get() && s.d.textView38.text.toString() == 90_000L.getCountdown() }
-        TestApp.waitFor { s.d.textView38.text.toString() != 90_000L.getCountdown() }
+        // The timer's first tick can come before the screen is drawn (a pending layout pass holds
+        // back its message), so the countdown first shows 1:30 or 1:29; then it ticks.
+        val start = listOf(90_000L, 89_000L).map { it.getCountdown() }
+        TestApp.waitFor { vm.isBetTime.get() && s.d.textView38.text.toString() in start }
+        val shown = s.d.textView38.text.toString()
+        TestApp.waitFor { s.d.textView38.text.toString() != shown }
         emit(s, me.uid, "End Game", mapOf("gameId" to state.game.id))
         TestApp.waitFor { !vm.isBetTime.get() && vm.isCloseTime.get() }
 

@@ -1,5 +1,7 @@
 package live.vingo.androidv2.util
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -69,7 +71,12 @@ class SocketManager(private val tokenManager: TokenManager) {
 
     private val gson = Gson()
 
-    private val _socketStatus = MutableLiveData<SocketEvent>()
+    // Each event is handed to the main thread on its own (LiveData's postValue keeps only the last).
+    private val _socketStatus = object : MutableLiveData<SocketEvent>() {
+        override fun postValue(value: SocketEvent?) {
+            Handler(Looper.getMainLooper()).post { setValue(value) }
+        }
+    }
     val socketStatus: LiveData<SocketEvent> get() = _socketStatus
 
     val messagesEndGame: PublishSubject<SocketEvent> = PublishSubject.create()
@@ -105,10 +112,7 @@ class SocketManager(private val tokenManager: TokenManager) {
                     // connect() build a new socket.
                     io?.run {
                         once(SOCKET_CONNECT) {
-                            // Handlers run on the socket's thread, so postValue is used. LiveData
-                            // keeps only the latest pending value, so events posted in quick
-                            // succession, for example TIME1 then BET_NOW, can reach observers as
-                            // the last one only.
+                            // Handlers run on the socket's thread, so postValue is used.
                             _socketStatus.postValue(SocketEvent(CONNECT))
                             println("Socket connect")
                         }

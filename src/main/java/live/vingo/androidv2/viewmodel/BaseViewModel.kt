@@ -1,5 +1,7 @@
 package live.vingo.androidv2.viewmodel
 
+import android.os.Handler
+import android.os.Looper
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
@@ -13,7 +15,13 @@ import live.vingo.androidv2.util.UIEvent
 open class BaseViewModel : ViewModel(){
 
 
-    val _uiEvent = MutableLiveData<UIEvent<Int>>()
+    // Each posted event is handed to the main thread on its own: LiveData's postValue keeps only
+    // the last value posted before the main thread runs, and would drop a click's event.
+    val _uiEvent = object : MutableLiveData<UIEvent<Int>>() {
+        override fun postValue(value: UIEvent<Int>?) {
+            Handler(Looper.getMainLooper()).post { setValue(value) }
+        }
+    }
     val uiEvent : LiveData<UIEvent<Int>>
     get() = _uiEvent
 

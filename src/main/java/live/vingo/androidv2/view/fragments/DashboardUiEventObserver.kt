@@ -232,9 +232,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                 }
                 22 -> {
                     println("Dev - Dashboard - CLICK_MY_ITEM")
-                    // Re-posts code 22 to mainViewModel. postValue delivers on the main thread,
-                    // and if several values are posted before dispatch, only the latest one
-                    // arrives.
+                    // Re-posts code 22 to mainViewModel, which delivers it on the main thread.
                     dashboardFragment.mainViewModel._uiEvent.postValue(UIEvent(22))
                 }
                 // Forward to the main view model as event 13
