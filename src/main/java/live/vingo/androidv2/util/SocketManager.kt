@@ -1,7 +1,5 @@
 package live.vingo.androidv2.util
 
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -71,12 +69,7 @@ class SocketManager(private val tokenManager: TokenManager) {
 
     private val gson = Gson()
 
-    // Each event is handed to the main thread on its own (LiveData's postValue keeps only the last).
-    private val _socketStatus = object : MutableLiveData<SocketEvent>() {
-        override fun postValue(value: SocketEvent?) {
-            Handler(Looper.getMainLooper()).post { setValue(value) }
-        }
-    }
+    private val _socketStatus = EventLiveData<SocketEvent>()
     val socketStatus: LiveData<SocketEvent> get() = _socketStatus
 
     val messagesEndGame: PublishSubject<SocketEvent> = PublishSubject.create()

@@ -1,7 +1,5 @@
 package live.vingo.androidv2.viewmodel
 
-import android.os.Handler
-import android.os.Looper
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
@@ -10,18 +8,13 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import live.vingo.androidv2.util.EventLiveData
 import live.vingo.androidv2.util.UIEvent
 
 open class BaseViewModel : ViewModel(){
 
 
-    // Each posted event is handed to the main thread on its own: LiveData's postValue keeps only
-    // the last value posted before the main thread runs, and would drop a click's event.
-    val _uiEvent = object : MutableLiveData<UIEvent<Int>>() {
-        override fun postValue(value: UIEvent<Int>?) {
-            Handler(Looper.getMainLooper()).post { setValue(value) }
-        }
-    }
+    val _uiEvent = EventLiveData<UIEvent<Int>>()
     val uiEvent : LiveData<UIEvent<Int>>
     get() = _uiEvent
 
