@@ -235,6 +235,8 @@ class DashboardJobsTest : AppTest() {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra("sms_body")!!.contains(me.inviteCode))
         assertNotNull(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        // The share button takes taps again once the invite request ended.
+        TestApp.waitFor { s.d.button3.isClickable }
 
         click(s.d.appCompatImageView14)
         val sms = started()

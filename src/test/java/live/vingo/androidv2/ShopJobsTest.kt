@@ -150,6 +150,7 @@ class ShopJobsTest : AppTest() {
     @Test
     fun boosterRaisesTodaysStepsAndLeavesTheList() {
         val (main, account) = start("myitems-boost@vingo.test", owned = intArrayOf(1000))
+        val dashboard = screen(main) as DashboardFragment
         val myItems = openMyItems(main)
         TestApp.waitFor { myItems.rvUpgradeSteps.adapter!!.itemCount == 1 }
         tap(myItems.rvUpgradeSteps, 0)
@@ -161,6 +162,8 @@ class ShopJobsTest : AppTest() {
             assertEquals(listOf(1000, 0, 1000, state.game.id), listOf(used.itemId, used.before, used.after, used.gameId))
             assertEquals(0, account.items.single().count)
         }
+        // Today's steps, which the next My Items visit starts from, grew by the item's raise.
+        assertEquals(1000, dashboard.mainViewModel.stepShare.get())
     }
 
     @Test

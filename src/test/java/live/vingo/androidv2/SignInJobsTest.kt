@@ -23,6 +23,7 @@ import live.vingo.androidv2.view.fragments.OnboardingSecondFragment
 import live.vingo.androidv2.view.fragments.OnboardingThirdFragment
 import live.vingo.androidv2.view.fragments.SignInFragment
 import live.vingo.stub.BackendState
+import live.vingo.stub.FacebookGraph
 import live.vingo.stub.FacebookLogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals

@@ -34,6 +34,7 @@ import live.vingo.androidv2.view.fragments.OnboardingFragment
 import live.vingo.androidv2.view.fragments.ResetPasswordFragment
 import live.vingo.androidv2.view.fragments.SignInFragment
 import live.vingo.androidv2.view.fragments.SignUpFragment
+import live.vingo.stub.FacebookGraph
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

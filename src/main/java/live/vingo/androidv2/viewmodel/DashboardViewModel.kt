@@ -419,7 +419,7 @@ class DashboardViewModel(
     fun clickShare() {
         compositeDisposable.add(userRepository.getInviteInfo()
             .doOnSubscribe { isInviteLoading.set(true) }
-            .doFinally {  }
+            .doFinally { isInviteLoading.set(false) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _uiEvent.postValue(UIEvent(4, it)) }, { error ->

@@ -330,7 +330,7 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
                 viewModel.diffSteps.set(viewModel.diffSteps.get() + viewModel.diffStep.get())
                 // stepShare feeds steps_1 the next time this view is created, so the change
                 // carries over to later visits.
-                mainViewModel.stepShare.set(mainViewModel.stepShare.get() + 3000)
+                mainViewModel.stepShare.set(mainViewModel.stepShare.get() + viewModel.diffStep.get())
 
             }
             else if (resultCode == 100){

@@ -2,7 +2,7 @@
 // served Facebook SDK's own requests to graph.facebook.com are answered here. `me` answers with
 // the id and email of the user an access token belongs to; every other Graph call fails as it
 // does without a network. Other hosts are left to the JVM's own https handler.
-package live.vingo.androidv2
+package live.vingo.stub
 
 import java.io.ByteArrayInputStream
 import java.io.IOException
