@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import live.vingo.androidv2.R;
 
 /**
- * Only looks the views up; the fragment drives the slider, the dots and the start button itself.
+ * Binds the start button's label to viewModel.button5; the fragment drives the slider, the dots
+ * and the start button's visibility itself.
  */
 public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
 
@@ -31,7 +32,7 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentOnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             , (android.widget.Button) bindings[3]
@@ -45,7 +46,7 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -76,7 +77,7 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
     public void setViewModel(@Nullable live.vingo.androidv2.viewmodel.OnboardingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
         super.requestRebind();
@@ -84,6 +85,19 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelButton5((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelButton5(androidx.databinding.ObservableField<java.lang.String> ViewModelButton5, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -95,12 +109,36 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
             mDirtyFlags = 0;
         }
         live.vingo.androidv2.viewmodel.OnboardingViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelButton5 = null;
+        java.lang.String viewModelButton5Get = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.button5
+                    viewModelButton5 = viewModel.getButton5();
+                }
+                updateRegistration(0, viewModelButton5);
+
+
+                if (viewModelButton5 != null) {
+                    // read viewModel.button5.get()
+                    viewModelButton5Get = viewModelButton5.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startBtn, viewModelButton5Get);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.button5
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -145,7 +145,7 @@ class ProfileViewModel(
         )
     }
 
-    fun getCopyIcon(isClicked: Boolean): Int = R.drawable.abc_ic_menu_copy_mtrl_am_alpha
+    fun getCopyIcon(isClicked: Boolean): Int = R.drawable.ic_copy
 
     fun clickExit() {
         _uiEvent.value = UIEvent(0)
