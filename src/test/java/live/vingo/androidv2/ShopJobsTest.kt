@@ -195,9 +195,10 @@ class ShopJobsTest : AppTest() {
         }
         assertEquals(27, main.getTrackerName())
 
-        // The used-item alert's accept button (the layout's sixth view) turns on auto renewal.
+        // The used-item alert's accept button (the first in the two-button container, the layout's
+        // fifth view) turns on auto renewal.
         val alert = dialog<VingoAlertDialogFragment>(main, "vingo_alert")
-        (alert.requireView() as ViewGroup).getChildAt(5).performClick()
+        ((alert.requireView() as ViewGroup).getChildAt(4) as ViewGroup).getChildAt(0).performClick()
         TestApp.waitFor { synchronized(state) { account.subs.single().autoRenewal } == "Y" }
     }
 }
