@@ -17,6 +17,7 @@ import live.vingo.androidv2.ext.getNextPrize
 import live.vingo.androidv2.view.activities.MainActivity
 import live.vingo.androidv2.view.adapters.BigWinnersAdapterNew
 import live.vingo.androidv2.view.adapters.ChatAdapter
+import live.vingo.androidv2.view.adapters.SmallWinnersAdapterNew
 import live.vingo.androidv2.view.fragments.ChatFragment
 import live.vingo.androidv2.view.fragments.PlayVingoFragment
 import live.vingo.androidv2.view.fragments.PopupTmrwFragment
@@ -27,6 +28,7 @@ import live.vingo.androidv2.view.fragments.RankingThisWeekFragment
 import live.vingo.androidv2.view.fragments.ViewResultFragment
 import live.vingo.androidv2.view.fragments.VingoResultFragment
 import live.vingo.androidv2.view.fragments.WinnersFragment
+import live.vingo.androidv2.view.fragments.WinnersResultFragment
 import live.vingo.stub.BackendState
 import live.vingo.stub.BackendState.Phase
 import org.json.JSONObject
@@ -103,7 +105,7 @@ class LiveDrawJobsTest : AppTest() {
     @Test
     fun winnersListLoadsItsNextPageAtTheEnd() {
         freshGame()
-        val winners = (1..25).map { state.createAccount("winner$it-${state.nextId()}@vingo.test", "secret1", 0).uid }
+        val winners = (1..45).map { state.createAccount("winner$it-${state.nextId()}@vingo.test", "secret1", 0).uid }
         winners.forEach { state.game.bets[it] = 5678 }
         state.nextWinningNumber = 5678
         TestApp.signIn("watcher@vingo.test")
@@ -113,10 +115,19 @@ class LiveDrawJobsTest : AppTest() {
         val result = drawToFinal(main)
         TestApp.waitFor { result.binding.vpResultPager.currentItem == 3 }
         val list = page<WinnersFragment>(main).requireView().findViewById<RecyclerView>(R.id.rv_result_winners)!!
-        val shown = { (list.adapter as BigWinnersAdapterNew).items.map { it.id }.toSet() }
+        val shown = { (list.adapter as BigWinnersAdapterNew).items.map { it.id } }
+        val listBelow = page<WinnersResultFragment>(main).requireView() as RecyclerView
+        val shownBelow = { (listBelow.adapter as SmallWinnersAdapterNew).items.map { it.id } }
         TestApp.waitFor { shown().size >= 20 }
+        assertEquals(winners.take(20), shown())
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        TestApp.waitFor { shown() == winners.toSet() }
+        TestApp.waitFor { shown().size >= 40 }
+        // Both lists show each page fetched, whichever list fetched it, so the list below goes on
+        // from there: each winner comes once, in order, in both lists.
+        listBelow.scrollToPosition(listBelow.adapter!!.itemCount - 1)
+        TestApp.waitFor { shownBelow().size >= 45 }
+        assertEquals(winners, shown())
+        assertEquals(winners, shownBelow())
         TestApp.server.advanceTo(Phase.END)
         TestApp.waitFor { TestApp.destination(main) == "dashboardFragment" }
     }

@@ -33,7 +33,8 @@ class VingoResultViewModel(
     val isVingo = ObservableBoolean(false)
     val isSlotMachineDone = ObservableBoolean(false)
     val nextPageBigWinners = ObservableInt(2)
-    val nextPageSmallWinners = ObservableInt(2)
+    // Both winners lists add every next page fetched, so they page through one counter.
+    val nextPageSmallWinners = nextPageBigWinners
 
     val name = ObservableField("")
     val prize = ObservableField("0")

@@ -19,8 +19,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModelByClass
 import org.koin.core.parameter.emptyParameterDefinition
 
 /**
- * Winners list fed by the same shared view model as WinnersFragment, but paged through its own
- * counter, nextPageSmallWinners. It needs a parent fragment for the !! lookup.
+ * Winners list fed by the same shared view model as WinnersFragment, and paged through the same
+ * counter, nextPageSmallWinners being nextPageBigWinners. It needs a parent fragment for the !!
+ * lookup.
  */
 class WinnersResultFragment : BaseFragment() {
 
