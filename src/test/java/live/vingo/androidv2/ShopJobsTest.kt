@@ -3,6 +3,7 @@ package live.vingo.androidv2
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -94,7 +95,10 @@ class ShopJobsTest : AppTest() {
         val shop = openShop(main)
         TestApp.waitFor { shop.rvUpgradeSteps.adapter!!.itemCount == 3 && shop.rvConnectTracker.adapter!!.itemCount == 2 }
         tap(shop.rvUpgradeSteps, 0)
-        dialog<ShopCheckoutDialogFragment>(main, "fragment_shop_checkout_dialog").binding.btnBuy.performClick()
+        val checkout = dialog<ShopCheckoutDialogFragment>(main, "fragment_shop_checkout_dialog")
+        // The dialog shows the price of what is bought.
+        TestApp.waitFor { ArrayList<View>().also { checkout.binding.root.findViewsWithText(it, "1000 stars", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        checkout.binding.btnBuy.performClick()
 
         TestApp.waitFor { TestApp.destination(main) == "myItemFragment" }
         synchronized(state) {
