@@ -1,6 +1,7 @@
 package live.vingo.androidv2
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest : AppTest() {
@@ -107,6 +109,34 @@ class ShopJobsTest : AppTest() {
         }
         val myItems: FragmentMyItemBinding = binding(screen(main))
         TestApp.waitFor { myItems.rvUpgradeSteps.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun trackerListsSecondRowCanBeBought() {
+        val (main, account) = start("shop-tracker@vingo.test", 5000)
+        val shop = openShop(main)
+        TestApp.waitFor { shop.rvConnectTracker.adapter!!.itemCount == 2 }
+        tap(shop.rvConnectTracker, 1)
+        dialog<ShopCheckoutDialogFragment>(main, "fragment_shop_checkout_dialog").binding.btnBuy.performClick()
+        TestApp.waitFor { TestApp.destination(main) == "myItemFragment" }
+        synchronized(state) { assertEquals(listOf(5002), account.items.map { it.item.id }) }
+    }
+
+    private fun View.onScreen(): Rect = IntArray(2).let { getLocationOnScreen(it); Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+    /** On a tall screen every row of the three lists has a view, and each word stands by what it names. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun everyRowHasAViewAndEachWordStandsByItsControl() {
+        val (main, _) = start("shop-rows@vingo.test")
+        val shop = openShop(main)
+        val lists = listOf(shop.tvConnectTracker to shop.rvConnectTracker, shop.tvStarsToCash to shop.rvStarToCash, shop.tvUpgradeSteps to shop.rvUpgradeSteps)
+        TestApp.waitFor { lists.map { it.second.adapter!!.itemCount } == listOf(2, 4, 3) }
+        TestApp.waitFor { lists.all { (_, list) -> (0 until list.adapter!!.itemCount).all { (list.findViewHolderForAdapterPosition(it)?.itemView?.height ?: 0) > 0 } } }
+        lists.forEach { (heading, list) -> assertEquals(heading.onScreen().bottom, list.onScreen().top) }
+        listOf(shop.ivInviteMenuBackground to shop.tvInvite, shop.ivYellowShopButtonBg1 to shop.tvPrice1,
+            shop.ivVideoadCellBackground to shop.tvWatch, shop.ivYellowShopButtonBg2 to shop.tvPrice2)
+            .forEach { (control, word) -> assertTrue(control.onScreen().contains(word.onScreen())) }
     }
 
     @Test

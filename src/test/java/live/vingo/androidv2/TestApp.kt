@@ -16,6 +16,7 @@ import live.vingo.androidv2.view.activities.SplashActivity
 import live.vingo.stub.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -64,8 +65,10 @@ object TestApp {
 /**
  * The host's part that Robolectric leaves out around each test: Android creates the manifest's
  * content providers before the app starts, and a process ends its screens; FileProvider keeps the
- * roots of the first test's data folder for the process, and each test has a new one.
+ * roots of the first test's data folder for the process, and each test has a new one. Views are
+ * measured and drawn as on a device, with real text sizes.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
     private val opened = mutableListOf<Activity>()
 
