@@ -63,9 +63,11 @@ class ShopJobsTest : AppTest() {
         return host(main).findFragmentByTag(tag) as T
     }
 
+    private fun hasView(list: RecyclerView, position: Int) = (list.findViewHolderForAdapterPosition(position)?.itemView?.height ?: 0) > 0
+
     /** A finger tap on a list row, which the lists' RecyclerTouchListener turns into a click. */
     private fun tap(list: RecyclerView, position: Int) {
-        TestApp.waitFor { (list.findViewHolderForAdapterPosition(position)?.itemView?.height ?: 0) > 0 }
+        TestApp.waitFor { hasView(list, position) }
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         val t = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
@@ -132,7 +134,7 @@ class ShopJobsTest : AppTest() {
         val shop = openShop(main)
         val lists = listOf(shop.tvConnectTracker to shop.rvConnectTracker, shop.tvStarsToCash to shop.rvStarToCash, shop.tvUpgradeSteps to shop.rvUpgradeSteps)
         TestApp.waitFor { lists.map { it.second.adapter!!.itemCount } == listOf(2, 4, 3) }
-        TestApp.waitFor { lists.all { (_, list) -> (0 until list.adapter!!.itemCount).all { (list.findViewHolderForAdapterPosition(it)?.itemView?.height ?: 0) > 0 } } }
+        TestApp.waitFor { lists.all { (_, list) -> (0 until list.adapter!!.itemCount).all { hasView(list, it) } } }
         lists.forEach { (heading, list) -> assertEquals(heading.onScreen().bottom, list.onScreen().top) }
         listOf(shop.ivInviteMenuBackground to shop.tvInvite, shop.ivYellowShopButtonBg1 to shop.tvPrice1,
             shop.ivVideoadCellBackground to shop.tvWatch, shop.ivYellowShopButtonBg2 to shop.tvPrice2)
