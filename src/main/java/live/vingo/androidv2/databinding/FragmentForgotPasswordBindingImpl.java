@@ -34,6 +34,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     // listeners
     private final View.OnClickListener mCallback116;
     private final View.OnClickListener mCallback115;
+    private TextWatcher mOldViewModelEmailTextWatcher;
     // Inverse Binding Event Handlers
 
     private InverseBindingListener tietSignEmailandroidTextAttrChanged = new InverseBindingListener() {
@@ -714,7 +715,9 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     if ((dirtyFlags & 0x60L) != 0) {
 
             live.vingo.androidv2.util.BindingAdaptersKt.setOnFocusChangeListener(this.tietSignEmail, viewModelOnChangeFocused);
+            this.tietSignEmail.removeTextChangedListener(mOldViewModelEmailTextWatcher);
             this.tietSignEmail.addTextChangedListener(viewModelEmailTextWatcher);
+            mOldViewModelEmailTextWatcher = viewModelEmailTextWatcher;
     }
     if ((dirtyFlags & 0x6dL) != 0) {
 
