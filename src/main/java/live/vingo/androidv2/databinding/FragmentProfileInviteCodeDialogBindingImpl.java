@@ -41,6 +41,9 @@ public class FragmentProfileInviteCodeDialogBindingImpl extends FragmentProfileI
     // listeners
     private final android.view.View.OnClickListener mCallback32;
     private final android.view.View.OnClickListener mCallback31;
+    // the text watcher currently attached to tietSignInviteCode from the view model
+    @Nullable
+    private TextWatcher mBoundInviteCodeTextWatcher;
 
     public FragmentProfileInviteCodeDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: 0 is the root, 1 to 8 are bound views and 9 to 12 the ids listed above.
@@ -1015,7 +1018,13 @@ public class FragmentProfileInviteCodeDialogBindingImpl extends FragmentProfileI
             // api target 1
 
             BindingAdaptersKt.setOnFocusChangeListener(this.tietSignInviteCode, viewModelOnChangeFocused);
-            this.tietSignInviteCode.addTextChangedListener(viewModelInviteCodeTextWatcher);
+            if (mBoundInviteCodeTextWatcher != null) {
+                this.tietSignInviteCode.removeTextChangedListener(mBoundInviteCodeTextWatcher);
+            }
+            mBoundInviteCodeTextWatcher = viewModelInviteCodeTextWatcher;
+            if (viewModelInviteCodeTextWatcher != null) {
+                this.tietSignInviteCode.addTextChangedListener(viewModelInviteCodeTextWatcher);
+            }
         }
         if ((dirtyFlags & 0x3d1L) != 0) {
             // api target 1
