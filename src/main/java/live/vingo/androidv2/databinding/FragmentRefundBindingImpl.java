@@ -39,6 +39,7 @@ public class FragmentRefundBindingImpl extends FragmentRefundBinding implements 
     private final View.OnClickListener mExitClickListener;
     private final View.OnClickListener mShootDialogClickListener;
     private final View.OnClickListener mCashOutClickListener;
+    private TextWatcher mEmailTextWatcher;
     /**
      * Two-way binding: typed text goes to viewModel.email. Nothing is written if the view model or
      * its email field is null, and the typed text then exists only in the view.
@@ -795,6 +796,8 @@ public class FragmentRefundBindingImpl extends FragmentRefundBinding implements 
         // Runs on every new view model as well as on a full invalidate. A null watcher or listener
         // is passed through as is.
         if ((dirtyFlags & 0x600L) != 0) {
+            this.tietRefundEmail.removeTextChangedListener(mEmailTextWatcher);
+            mEmailTextWatcher = emailTextWatcher;
             this.tietRefundEmail.addTextChangedListener(emailTextWatcher);
             BindingAdaptersKt.setOnFocusChangeListener(this.tietRefundEmail, onChangeFocused);
         }
