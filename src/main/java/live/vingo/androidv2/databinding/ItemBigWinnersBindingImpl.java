@@ -153,7 +153,8 @@ public class ItemBigWinnersBindingImpl extends ItemBigWinnersBinding  {
                     // first '@' is at index 3, the first three characters are shown.
                     if (itemEmail != null) {
                         // read (item.email).substring(0, item.email.indexOf('@'))
-                        userName = itemEmail.substring(0, itemEmail.indexOf('@'));
+                        int atIndex = itemEmail.indexOf('@');
+                        userName = atIndex >= 0 ? itemEmail.substring(0, atIndex) : itemEmail;
                     }
                 }
                 else {
