@@ -235,8 +235,8 @@ public class OnboardingFourthBindingImpl extends OnboardingFourthBinding impleme
                     }
 
 
-                // read viewModel.winnerBulletinBoard.get() == " " (compares references, not contents)
-                viewModelWinnerBulletinBoardIsSpace = (ViewModelWinnerBulletinBoardGet == " ");
+                // read viewModel.winnerBulletinBoard.get() == " " (compares contents)
+                viewModelWinnerBulletinBoardIsSpace = " ".equals(ViewModelWinnerBulletinBoardGet);
                 // The branch bits are added only to the local dirtyFlags copy, so they never reach
                 // mDirtyFlags.
                 if((dirtyFlags & 0x62L) != 0) {
