@@ -58,11 +58,11 @@ class GameRepository  constructor(private val apiManager: ApiManager) {
 
     fun getWinningNumber(isRefresh: Boolean = false): Single<WinningNumber> {
         if(cachedWinningNumber == null || isRefresh) {
-            cachedWinningNumber = getWinningNumberSingle()
+            cachedWinningNumber = getWinningNumberSingle().cache()
         } else {
             // Refetch when the cached response carries no winning number yet
-            if(cachedWinningNumber?.blockingGet()?.winningNumber == null) {
-                cachedWinningNumber = getWinningNumberSingle()
+            if(cachedWinningNumber?.map { it.winningNumber != null }?.onErrorReturnItem(false)?.blockingGet() != true) {
+                cachedWinningNumber = getWinningNumberSingle().cache()
             }
         }
         return cachedWinningNumber ?: throw UnknownError()
@@ -176,7 +176,7 @@ class GameRepository  constructor(private val apiManager: ApiManager) {
             cachedVingoResults = getAllVingoResultSingle(gameId)
         } else {
             // Reuse the cache only for the same game
-            if (cachedVingoResults?.blockingGet()?.gameId != gameId) {
+            if (cachedVingoResults?.map { it.gameId == gameId }?.onErrorReturnItem(false)?.blockingGet() != true) {
                 println("Alex - VingoResult - 4 - getAllVingoResult")
                 cachedVingoResults = getAllVingoResultSingle(gameId)
             }
@@ -190,9 +190,9 @@ class GameRepository  constructor(private val apiManager: ApiManager) {
             println("Alex - VingoResultNew - 3 - getAllVingoResult")
             cachedVingoResultsNew = getAllVingoResultNewSingle(gameId)
         } else {
-            // Without cache() on the zipped Single, this blockingGet runs both requests again and
-            // blocks the caller until they finish; a failure is rethrown here.
-            if (cachedVingoResultsNew?.blockingGet()?.gameId != gameId) {
+            // The zipped Single is cached, so this blockingGet reuses its result; a failed
+            // result leads to a new fetch.
+            if (cachedVingoResultsNew?.map { it.gameId == gameId }?.onErrorReturnItem(false)?.blockingGet() != true) {
                 println("Alex - VingoResultNew - 4 - getAllVingoResult")
                 cachedVingoResultsNew = getAllVingoResultNewSingle(gameId)
             }
@@ -223,7 +223,7 @@ class GameRepository  constructor(private val apiManager: ApiManager) {
             // response.
             VingoResultsNew(gameId, t2.result, t1.myResult.firstOrNull(), t1.nextGamePrize, t1.totalGameState , t1.nextPrizeMsg)
 
-        })
+        }).cache()
     }
 
     /**
