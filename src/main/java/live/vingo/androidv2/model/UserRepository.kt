@@ -41,8 +41,9 @@ class UserRepository(
 ) {
     /**
      * Each cached Single ends in cache(). The first subscription runs the request, and every later
-     * subscriber gets the same outcome, including a failure. Once a stored Single has failed with
-     * ForceLogOut, ErrorServerAPI or UnknownError, it keeps replaying that error.
+     * subscriber gets the same outcome, including a failure. Except for the profile, which is
+     * cleared on failure, once a stored Single has failed with ForceLogOut, ErrorServerAPI or
+     * UnknownError, it keeps replaying that error.
      */
     private var cachedProfileResult: Single<Profile>? = null
     private var cachedNoticeResult: Single<List<NoticeResult>>? = null
@@ -63,9 +64,8 @@ class UserRepository(
 
     fun getProfile(): Single<Profile> {
         println("Quinn - getProfile")
-        // Built once per repository instance. Nothing in this class resets cachedProfileResult, so
-        // changes sent through setProfileInfo or setUserProfileImage do not show up in later
-        // getProfile calls on the same instance.
+        // Built on demand. cachedProfileResult is reset when the request fails and after a response
+        // to setProfileInfo or setUserProfileImage, so the next getProfile call fetches again.
         if (cachedProfileResult == null) {
             cachedProfileResult = getProfileSingle()
             println("Quinn - Profile - cachedProfileResult is NULL")
@@ -111,7 +111,7 @@ class UserRepository(
                     throw UnknownError()
                 }
             }
-        }.cache()
+        }.doOnError { cachedProfileResult = null }.cache()
     }
 
     /**
@@ -119,13 +119,13 @@ class UserRepository(
      * caller handles codes such as 750 and 500 itself.
      */
     fun setProfileInfo(requestBody: Profile): Single<VingoResponseBody<Any>> {
-        return apiManager.setProfileInfo(requestBody)
+        return apiManager.setProfileInfo(requestBody).doOnSuccess { cachedProfileResult = null }
     }
     fun setProfileInfo(requestBody: Profile1): Single<VingoResponseBody<Any>> {
-        return apiManager.setProfileInfo(requestBody)
+        return apiManager.setProfileInfo(requestBody).doOnSuccess { cachedProfileResult = null }
     }
     fun setProfileInfo(requestBody: Profile2): Single<VingoResponseBody<Any>> {
-        return apiManager.setProfileInfo(requestBody)
+        return apiManager.setProfileInfo(requestBody).doOnSuccess { cachedProfileResult = null }
     }
 
     fun setAppInfo(requestBody: AppInfo): Single<VingoResponseBody<Any>> {
@@ -133,7 +133,7 @@ class UserRepository(
     }
 
     fun setUserProfileImage(file: MultipartBody.Part): Single<VingoResponseBody<Any>>
-            = apiManager.setProfileImage(file)
+            = apiManager.setProfileImage(file).doOnSuccess { cachedProfileResult = null }
 
     fun changePassword(requestBody: NewPassword): Single<VingoResponseBody<Any>> {
         return apiManager.changePassword(requestBody)
