@@ -19,11 +19,11 @@ class ZoomOutPageTransformer : ViewPager.PageTransformer {
                 val vertMargin = pageHeight * (1 - scaleFactor) / 2
                 val horzMargin = pageWidth * (1 - scaleFactor) / 2
                 // For a 1000x2000 page at scale 0.85, horzMargin is 75 and vertMargin 150, so
-                // translationX is 0 on the left and 150 on the right.
+                // translationX is 0 on both the left and the right.
                 view.translationX = if (position < 0) {
                     horzMargin - vertMargin / 2
                 } else {
-                    horzMargin + vertMargin / 2
+                    -horzMargin + vertMargin / 2
                 }
 
                 // Scale the page down (between 0.85 and 1)
