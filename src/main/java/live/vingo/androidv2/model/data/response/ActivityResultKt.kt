@@ -7,11 +7,11 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.absoluteValue
 
-// Describes how far the given date lies from now, in hours, days or months ("z" otherwise).
+// Describes how far the given date lies from now, in hours, days or months.
 fun ActivityResult.DateToString(event_date_z:String?):String{
     println("Alex - result - $event_date_z")
-    // An event_date that doesn't match this pattern makes parse throw instead of yielding "z".
-    val date = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(event_date_z)
+    // An event_date that doesn't match this pattern makes parse throw.
+    val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(event_date_z)
     var z = "z"
     Calendar.getInstance().time.let { currentTime ->
         date.let {
@@ -31,7 +31,7 @@ fun ActivityResult.DateToString(event_date_z:String?):String{
             else if(diffDays>0&&diffDays<31){
                 z = diffDays.toString() + if(diffDays == 1.toLong()||diffHours==0.toLong()) " day" else " days"
             }
-            else if(diffDays>31){
+            else if(diffDays>=31){
                 // Counted in whole 30-day months, truncated: 75 days gives "2 months".
                 diffDays /=30
                 z = diffDays.toString() + if(diffDays == 1.toLong()||diffDays==0.toLong()) " month" else " months"
