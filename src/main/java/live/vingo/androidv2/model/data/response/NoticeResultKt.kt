@@ -9,7 +9,7 @@ import kotlin.math.abs
 fun NoticeResult.DateToString(created_date_z: String?) : String{
     println("Dev - result - "+created_date_z)
     // created_date must be non-null and match this pattern, or parse throws.
-    val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+    val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
     val getDate = sdf.parse(created_date_z)
     val today = Calendar.getInstance().time
