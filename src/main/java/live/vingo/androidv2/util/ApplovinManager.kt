@@ -33,17 +33,14 @@ class ApplovinManager(private val adRewardedRepository: AdRewardedRepository) {
         val incent = AppLovinIncentivizedInterstitial.create(context)
         incent.preload(object : AppLovinAdLoadListener {
             override fun adReceived(appLovinAd: AppLovinAd) {
-                if (myIncent != null) {
-                    myIncent?.show(context, adRewardListener, adVideoPlaybackListener)
-                }
+                incent.show(context, adRewardListener, adVideoPlaybackListener)
             }
 
             override fun failedToReceiveAd(errorCode: Int) {
                 println("AppLovina Rewarded video failed to load with error code $errorCode")
             }
         })
-        // Set after preload is requested. adReceived shows whichever instance myIncent holds when
-        // it fires.
+        // Set after preload is requested. adReceived shows the instance whose preload completed.
         myIncent = incent
     }
 
@@ -137,6 +134,13 @@ class ApplovinManager(private val adRewardedRepository: AdRewardedRepository) {
     fun reward() {
         compositeDisposable.add(
             adRewardedRepository.applovinReward()
+                .doOnSuccess { body: VingoResponseBody<Any> ->
+                    // Thrown here, before subscribe, the error reaches the error consumer below.
+                    when(body.statusCode) {
+                        500 -> throw ErrorServerAPI()
+                        750 -> throw ForceLogOut()
+                    }
+                }
                 .subscribeOn(Schedulers.io())
                 .subscribe({ body: VingoResponseBody<Any> ->
                     when(body.statusCode) {
@@ -146,20 +150,12 @@ class ApplovinManager(private val adRewardedRepository: AdRewardedRepository) {
                         730 -> {
                             _adStatus.postValue(UIEvent(AD_FAIL))
                         }
-                        500 -> {
-                            // Throwing inside onNext makes RxJava dispose the subscription and
-                            // pass the exception to the error consumer below.
-                            throw ErrorServerAPI()
-                        }
-                        750 -> {
-                            throw ForceLogOut()
-                        }
                         else -> {
                             _adStatus.postValue(UIEvent(AD_ERROR))
                         }
                     }
                 }, {
-
+                    _adStatus.postValue(UIEvent(AD_ERROR))
                 })
         )
     }
