@@ -191,9 +191,9 @@ fun TextInputEditText.showClearButton(isShow: Boolean) {
                 // Index 2 is the right-hand slot of the (left, top, right, bottom) compound
                 // drawables.
                 compoundDrawables.getOrNull(2)?.run {
-                    // Any touch up whose raw x lies within the icon's width of the view's right
-                    // edge counts as a tap on the clear icon.
-                    if (event.rawX >= right - bounds.width()) {
+                    // Any touch up whose view-relative x lies in the right-hand drawable's slot
+                    // (the icon with its padding and the view's right padding) counts as a tap on it.
+                    if (event.x >= this@showClearButton.width - this@showClearButton.totalPaddingRight) {
                         text?.clear()
                     }
                 }
