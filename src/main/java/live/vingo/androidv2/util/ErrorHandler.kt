@@ -85,10 +85,10 @@ class ErrorHandler(private val context: Context) {
                 showToast(throwable.message ?: "unknown error $throwable")
                 println("Nolan - ErrorHandler - " + throwable.message)
                 // For a null message, toString gives "null", so contains never throws. This is a
-                // plain substring test, so "HTTP 500" matches, and so does any message holding
-                // those digits. "750" is tested first, so a message containing both gets the
+                // whole-number test, so "HTTP 500" matches, but those digits inside a longer
+                // number do not. "750" is tested first, so a message containing both gets the
                 // logout dialog.
-                if (throwable.message.toString().contains("750")){
+                if (throwable.message.toString().contains(Regex("\\b750\\b"))){
                     println("Nolan - ErrorHandler750 - " + throwable.message)
                     updateFetch()
                     vingoAlertDialog(
@@ -101,7 +101,7 @@ class ErrorHandler(private val context: Context) {
                             itemId = 0,
                             buttonText = "LOG OUT"
                     )
-                }else if (throwable.message.toString().contains("500")){
+                }else if (throwable.message.toString().contains(Regex("\\b500\\b"))){
                     println("Nolan - ErrorHandler500 - " + throwable.message)
                     updateFetch()
                     vingoAlertDialog(context,
