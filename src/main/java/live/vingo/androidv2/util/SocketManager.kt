@@ -89,7 +89,6 @@ class SocketManager(private val tokenManager: TokenManager) {
                     // whatever values the TokenManager holds at creation time.
                     options.query =
                         "token=${tokenManager.accessToken}&refreshToken=${tokenManager.refreshToken}"
-                    io = IO.socket(URL, options)
 
                     val okHttpClient = OkHttpClient.Builder()
                         .connectTimeout(20, TimeUnit.SECONDS)
@@ -98,18 +97,19 @@ class SocketManager(private val tokenManager: TokenManager) {
                         .build();
                     IO.setDefaultOkHttpCallFactory(okHttpClient)
                     IO.setDefaultOkHttpWebSocketFactory(okHttpClient)
+                    io = IO.socket(URL, options)
 
                     // Handlers registered with once() are dropped after their first call, so each
                     // of those events is handled a single time per socket; only the on() handlers
                     // keep firing. A fresh set is attached only when disconnect() and then
                     // connect() build a new socket.
                     io?.run {
-                        once(SOCKET_CONNECT) {
+                        on(SOCKET_CONNECT) {
                             // Handlers run on the socket's thread, so postValue is used.
                             _socketStatus.postValue(SocketEvent(CONNECT))
                             println("Socket connect")
                         }
-                        once(SOCKET_DISCONNECT) {
+                        on(SOCKET_DISCONNECT) {
                             _socketStatus.postValue(SocketEvent(DISCONNECT))
                             println("Socket disconnect")
                             for (i in it.indices) {
