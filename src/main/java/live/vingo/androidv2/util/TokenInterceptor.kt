@@ -31,6 +31,7 @@ class TokenInterceptor(
 
         // On these server status codes, refresh the token and retry the request once
         if (response.code() == 716 || response.code() == 727 || response.code() == 719) {
+            response.close()
             // Built from originReq so the retry carries exactly one Authorization header.
             val newReq = originReq.newBuilder()
             // Blocks this network thread until the new token is stored; a refresh error is thrown
