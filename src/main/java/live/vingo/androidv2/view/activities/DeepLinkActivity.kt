@@ -21,7 +21,11 @@ class DeepLinkActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         Branch.getInstance().initSession(object : Branch.BranchReferralInitListener {
-            override fun onInitFinished(referringParams: JSONObject, error: BranchError?) {
+            override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
+                if (error != null || referringParams == null) {
+                    this@DeepLinkActivity.finish()
+                    return
+                }
 
 
                 // Each flag is true only when the key exists with a non-null value.
@@ -29,7 +33,7 @@ class DeepLinkActivity : BaseActivity() {
                 val feature = !referringParams.isNull("~feature")
 
                 println("Alex - forgotPassword - $uid - $feature")
-                println("Alex - forgotPassword - ${referringParams.getString("uid")} - ${referringParams.getString("~feature")}")
+                println("Alex - forgotPassword - ${referringParams.optString("uid")} - ${referringParams.optString("~feature")}")
 
                 if (feature && uid) {
 
@@ -44,7 +48,7 @@ class DeepLinkActivity : BaseActivity() {
                     }
 
                 } else {
-                    TODO("오류 처리 할 것")
+                    this@DeepLinkActivity.finish()
                 }
 
             }
