@@ -16,6 +16,8 @@ class SplashActivity: BaseActivity() {
 
     private val viewModel: SplashViewModel by viewModel()
 
+    private val handler = Handler()
+
     companion object {
         // View model event types are matched against these; RESULT_FIRST_USER is 1 and
         // RESULT_CANCELED is 0.
@@ -32,6 +34,11 @@ class SplashActivity: BaseActivity() {
         viewModel.uiEvent.observe(this, onUiEvent())
 
         checkSigned()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun checkSigned() {
@@ -60,7 +67,7 @@ class SplashActivity: BaseActivity() {
                     else -> {
                         // Every other type, including NEED_SIGN, opens Main unsigned after 1000
                         // ms.
-                        Handler().postDelayed({
+                        handler.postDelayed({
                             MainActivity.startMainActivity(this@SplashActivity, false)
                             finish()
                         }, 1000)
