@@ -2,6 +2,7 @@ package live.vingo.androidv2.view.adapters
 
 import android.os.CountDownTimer
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -42,7 +43,27 @@ class MyItemAdapter(val activity: FragmentActivity) :
         private var countDownTimer: CountDownTimer?,
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var boundItem: MyItemResult? = null
+        private var stopped = false
+
+        init {
+            // The countdown stops when the row leaves the window, as when the screen closes, and
+            // is bound again when the row comes back without a new bind.
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (stopped) boundItem?.let { bind(it) }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    countDownTimer?.cancel()
+                    stopped = true
+                }
+            })
+        }
+
         fun bind(item: MyItemResult) {
+            boundItem = item
+            stopped = false
             binding.item = item
             updateFetch()
 
@@ -60,7 +81,7 @@ class MyItemAdapter(val activity: FragmentActivity) :
             // The text must match this pattern, or parse throws. It is read in the device's
             // default time zone.
             val date =
-                SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(expired_date)
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(expired_date)
 
             val calendar = Calendar.getInstance()
             val currentCal = calendar.time
@@ -97,14 +118,16 @@ class MyItemAdapter(val activity: FragmentActivity) :
             binding.tvTimerDay.text = "${if (diffDay in 0..9) "0" else ""}${diffDay}D "
             binding.tvTimerTime.text = diffTime.getCountdown()
 
-            // Ticks each second only through the remainder under one day. The day label is not
-            // refreshed while it runs.
+            // Ticks each second through the remainder under one day, then restarts with one day
+            // fewer. The day label is not refreshed while it runs.
             countDownTimer = object : CountDownTimer(diffTime, 1000L) {
                 override fun onTick(millis: Long) {
                     binding.tvTimerTime.text = millis.getCountdown()
                 }
 
-                override fun onFinish() {}
+                override fun onFinish() {
+                    if (diffDay > 0) startCountDown(diffDay - 1, TimeUnit.DAYS.toMillis(1))
+                }
 
             }.start()
         }
