@@ -55,17 +55,19 @@ class ShopItemAdapter(requireActivity: FragmentActivity) :
             val remoteConfigValues = arrayOf<String>("item_1000_price","item_2000_price","item_2001_price",
                 "item_5001_price",
                 "item_5002_price","item_7001_price","item_7002_price","item_7003_price","item_7004_price")
-            // The match is a substring test on the id. An id of 100 also matches
-            // "item_1000_price", and the first matching key wins.
+            // The key must be exactly "item_<id>_price" for the item's id.
+            binding.priceFinal = item.price?.let { numberToMillion(it) }
+            item.price?.let { item.priceFinal = it }
             for (key in remoteConfigValues) {
                 println("Lumo - ShopAdapter1 - $key - ${item.id.toString()}")
-                if(key.contains(item.id.toString())){
+                if(key == "item_${item.id}_price"){
                     // Both branches break, so only the first matching key is checked. A remote
-                    // value that is not a plain integer throws NumberFormatException here.
-                    if(Integer.parseInt(FirebaseRemoteConfig.getInstance().getString(key))!= item.price){
+                    // value that is not a plain integer falls back to the item's price.
+                    val remotePrice = FirebaseRemoteConfig.getInstance().getString(key).trim().toIntOrNull()
+                    if(remotePrice != null && remotePrice != item.price){
                         println("Lumo - ShopAdapter3 - $key - ${item.id.toString()}")
-                        binding.priceFinal = numberToMillion(Integer.parseInt(FirebaseRemoteConfig.getInstance().getString(key).trim()))
-                        item.priceFinal = Integer.parseInt(FirebaseRemoteConfig.getInstance().getString(key))
+                        binding.priceFinal = numberToMillion(remotePrice)
+                        item.priceFinal = remotePrice
                         break;
                     }else{
                         println("Lumo - ShopAdapter2 - $key - ${item.id.toString()}")
@@ -75,8 +77,8 @@ class ShopItemAdapter(requireActivity: FragmentActivity) :
                         break;
                     }
                 }
-                // Reached only for keys that do not contain the id. If no key matches, this loop
-                // sets neither priceFinal.
+                // Reached only for keys that do not match the id. If no key matches, the item's
+                // own price set before the loop is kept.
                 println("Lumo - ShopAdapter4 - $key - ${item.id.toString()}")
             }
         }
