@@ -270,10 +270,10 @@ class BetResultDialogFragment : BaseDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        targetFragment?.let {
+        targetFragment?.takeIf { resultCode != Activity.RESULT_OK }?.let {
             println("Alex - BetResultDialogFragment call")
-            // Every dismissal, including back or outside taps, reports resultCode to the target
-            // with an empty Intent.
+            // Every dismissal other than an already reported success, including back or outside
+            // taps, reports resultCode to the target with an empty Intent.
             it.onActivityResult(targetRequestCode, resultCode, Intent())
             this@BetResultDialogFragment.dialog?.dismiss()
         }
@@ -323,13 +323,14 @@ class BetResultDialogFragment : BaseDialogFragment() {
                         val betStep = uiState.second as Int
                         targetFragment?.let {
                             println("Alex - Betting Step - success bet - ${viewModel.checkedArray.size} - ${viewModel.steps_1.get()} - ${viewModel.steps_2.get()}")
-                            // The dismiss below also runs onDismiss, which calls the target a
-                            // second time with resultCode.
+                            // The dismiss below also runs onDismiss, which skips the target once
+                            // resultCode is RESULT_OK.
                             it.onActivityResult(
                                 targetRequestCode,
                                 Activity.RESULT_OK,
                                 Intent().putExtra("betting_number", betStep)
                             )
+                            resultCode = Activity.RESULT_OK
                             this@BetResultDialogFragment.dialog!!.dismiss()
                         }
                     }
