@@ -42,6 +42,7 @@ class ChatFragment : BaseFragment() {
     private val compositeDisposable = CompositeDisposable()
 
     private val adapter = ChatAdapter()
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver? = null
 
     companion object {
         fun newInstance() = ChatFragment()
@@ -60,7 +61,7 @@ class ChatFragment : BaseFragment() {
         }
         // The socket status is observed from view creation, so lottery dialogs can appear while
         // chat is open.
-        socketManager.socketStatus.observe(this, onSocket())
+        socketManager.socketStatus.observe(viewLifecycleOwner, onSocket())
 
         updateFetch()
         return binding.root
@@ -68,8 +69,8 @@ class ChatFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.uiEvent.observe(this, onUiEvent())
-        viewModel.messages.observe(this, onMessage())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
+        viewModel.messages.observe(viewLifecycleOwner, onMessage())
 
         compositeDisposable.add(
             chatRefresh.subscribeOn(Schedulers.io())
@@ -81,7 +82,7 @@ class ChatFragment : BaseFragment() {
                     }, 100)
                 })
 
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        adapterDataObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 // The layout must give this list a LinearLayoutManager. Any other manager, or
@@ -103,7 +104,7 @@ class ChatFragment : BaseFragment() {
                 ) binding.rvChatList.scrollToPosition(positionStart)
                 else binding.rvChatList.scrollToPosition(adapter.itemCount - 1)
             }
-        })
+        }.also { adapter.registerAdapterDataObserver(it) }
 
         binding.rvChatList.adapter = adapter
 
@@ -111,7 +112,7 @@ class ChatFragment : BaseFragment() {
             override fun onEditorAction(view: TextView?, p1: Int, event: KeyEvent?): Boolean {
                 // This covers both a hardware Enter key and the keyboard's send action. Other
                 // actions are also consumed, since true is always returned.
-                if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) || p1 == EditorInfo.IME_ACTION_SEND) {
+                if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) || p1 == EditorInfo.IME_ACTION_SEND) {
                     viewModel.postMessage()
                 }
                 return true
@@ -208,6 +209,8 @@ class ChatFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         compositeDisposable.clear()
+        adapterDataObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        adapterDataObserver = null
     }
 
 }
