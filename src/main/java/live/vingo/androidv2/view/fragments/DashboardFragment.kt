@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.ResultReceiver
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -193,11 +194,11 @@ class DashboardFragment: BaseFragment() {
         binding = FragmentDashboardBinding.inflate(inflater)
         // mainViewModel is shared with the activity while viewModel belongs to this fragment, and
         // both error streams share one handler. mainViewModel's events are MainActivity's codes.
-        mainViewModel.error.observe(this, onError())
-        viewModel.uiEvent.observe(this, DashboardUiEventObserver<Int>(this))
-        viewModel.error.observe(this, onError())
-        applovinManager.adStatus.observe(this, onAdStatus())
-        socketManager.socketStatus.observe(this, onSocket())
+        mainViewModel.error.observe(viewLifecycleOwner, onError())
+        viewModel.uiEvent.observe(viewLifecycleOwner, DashboardUiEventObserver<Int>(this))
+        viewModel.error.observe(viewLifecycleOwner, onError())
+        applovinManager.adStatus.observe(viewLifecycleOwner, onAdStatus())
+        socketManager.socketStatus.observe(viewLifecycleOwner, onSocket())
         updateFetch()
         binding.mainViewModel = mainViewModel
         binding.viewModel = viewModel
@@ -215,13 +216,20 @@ class DashboardFragment: BaseFragment() {
     }
 
     /**
-     * Only logs which tracker was active. An exception while reading trackerName is caught, so
-     * destruction still completes.
+     * Stops the banner timers and rotation, so a new dashboard starts them again, and logs which
+     * tracker was active. An exception while reading trackerName is caught, so destruction still
+     * completes.
      */
     override fun onDestroy() {
         super.onDestroy()
 
         System.out.println("Jordan - Dashboard - Destroy called")
+
+        t1.cancel()
+        t2.cancel()
+        t3.cancel()
+        bannerHandler.removeCallbacksAndMessages(null)
+        viewModel.isScheduleBannerRunning.set(false)
 
         try {
             when (mainViewModel.trackerName.get()) {
@@ -897,11 +905,14 @@ class DashboardFragment: BaseFragment() {
             override fun adFailedToDisplay(ad: AppLovinAd, view: AppLovinAdView, code: AppLovinAdViewDisplayErrorCode) {
             }
         })
-        // Each call adds one more child to binding.adView, sized to fill it and centered.
+        // Each call replaces the child of binding.adView, sized to fill it and centered.
+        binding.adView.removeAllViews()
         binding.adView.addView(adView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER))
         adView.loadNextAd()
     }
 
+
+    private val bannerHandler = Handler(Looper.getMainLooper())
 
     /**
      * Rotation: winner list for 9000 ms, then banner for 15000 ms, then marquee text for 20000 ms,
@@ -914,9 +925,10 @@ class DashboardFragment: BaseFragment() {
 
 
 
-        // Each Handler() binds to the calling thread's Looper, so this must run on the main
-        // thread, as the timer's runOnUiThread calls ensure.
-        Handler().postDelayed(object : Runnable {
+        // The view changes above must run on the main thread, as the timer's runOnUiThread calls
+        // ensure. Pending steps of an earlier rotation are dropped so only one runs.
+        bannerHandler.removeCallbacksAndMessages(null)
+        bannerHandler.postDelayed(object : Runnable {
             override fun run() {
                 scheduleBannerAppLovin()
             }
@@ -928,7 +940,7 @@ class DashboardFragment: BaseFragment() {
         binding.adView.visibility = View.VISIBLE
         binding.textView7.visibility = View.INVISIBLE
 
-        Handler().postDelayed(object : Runnable {
+        bannerHandler.postDelayed(object : Runnable {
             override fun run() {
                 scheduleMarqueerText()
             }
@@ -941,7 +953,7 @@ class DashboardFragment: BaseFragment() {
         binding.textView7.visibility = View.VISIBLE
 
 
-        Handler().postDelayed(object : Runnable {
+        bannerHandler.postDelayed(object : Runnable {
             override fun run() {
                 scheduleWinnerList()
             }
