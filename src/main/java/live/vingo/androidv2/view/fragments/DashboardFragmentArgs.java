@@ -79,7 +79,7 @@ public class DashboardFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (isBetTime != null ? isBetTime.hashCode() : 0);
     result = 31 * result + (isStarTurnedOn != null ? isStarTurnedOn.hashCode() : 0);
     return result;
