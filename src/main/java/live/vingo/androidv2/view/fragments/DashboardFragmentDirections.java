@@ -156,7 +156,7 @@ public class DashboardFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (gameId != null ? gameId.hashCode() : 0);
       result = 31 * result + (isRewarded ? 1 : 0);
       result = 31 * result + (winningNumber != null ? winningNumber.hashCode() : 0);
@@ -270,7 +270,7 @@ public class DashboardFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (thoroughfare != null ? thoroughfare.hashCode() : 0);
       result = 31 * result + (city != null ? city.hashCode() : 0);
       result = 31 * result + (country != null ? country.hashCode() : 0);
@@ -324,7 +324,7 @@ public class DashboardFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + getActionId();
       return result;
     }
@@ -372,7 +372,7 @@ public class DashboardFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + getActionId();
       return result;
     }
@@ -419,7 +419,7 @@ public class DashboardFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + getActionId();
       return result;
     }
@@ -466,7 +466,7 @@ public class DashboardFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + getActionId();
       return result;
     }
@@ -513,7 +513,7 @@ public class DashboardFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + getActionId();
       return result;
     }
@@ -560,7 +560,7 @@ public class DashboardFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + getActionId();
       return result;
     }
