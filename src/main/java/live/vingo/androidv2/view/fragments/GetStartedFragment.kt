@@ -33,7 +33,7 @@ class GetStartedFragment : BaseFragment() {
         binding = FragmentGetStartedBinding.inflate(inflater)
         binding.viewModel = viewModel
 
-        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
 
         return binding.root
     }
