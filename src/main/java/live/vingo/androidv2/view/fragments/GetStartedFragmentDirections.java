@@ -96,7 +96,7 @@ public class GetStartedFragmentDirections {
         @Override
         @SuppressWarnings("unchecked")
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + (isBetTime != null ? isBetTime.hashCode() : 0);
             result = 31 * result + (isStarTurnedOn != null ? isStarTurnedOn.hashCode() : 0);
             result = 31 * result + getActionId();
