@@ -81,18 +81,19 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
         binding = FragmentMyItemBinding.inflate(inflater).apply {
             viewModel = this@MyItemFragment.viewModel
         }
-        viewModel.uiEvent.observe(this,onUiEvent())
-        viewModel.itemsResult.observe(this, onItems())
-        viewModel.itemsResultStarsToCash.observe(this, onItemsStarsToCash())
-        viewModel.itemsResultWearable.observe(this, onItemsWearable())
+        viewModel.uiEvent.observe(viewLifecycleOwner,onUiEvent())
+        viewModel.itemsResult.observe(viewLifecycleOwner, onItems())
+        viewModel.itemsResultStarsToCash.observe(viewLifecycleOwner, onItemsStarsToCash())
+        viewModel.itemsResultWearable.observe(viewLifecycleOwner, onItemsWearable())
 
         // Events from both view models go through the same handler, so their codes share one
         // meaning.
-        mainViewModel.uiEvent.observe(this,onUiEvent())
+        mainViewModel.uiEvent.observe(viewLifecycleOwner,onUiEvent())
 
         // These are snapshots. Changes to stepShare or todayGameIdShare afterwards are not copied
         // until the view is created again.
         viewModel.steps_1.set(mainViewModel.stepShare.get())
+        viewModel.diffSteps.set(0)
         viewModel.todayGameId.set(mainViewModel.todayGameIdShare.get())
 
         println("Alex - MyItem - stepShare: ${mainViewModel.stepShare.get()} - todayGameIdShare: ${mainViewModel.todayGameIdShare.get()}")
@@ -325,7 +326,7 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
                 if (adapter1.size() == 0) {
                     viewModel.isAdapter1Empty.set(true)
                 }
-                // diffSteps adds up every raise confirmed in this view model, so the max_goal
+                // diffSteps adds up every raise confirmed since steps_1 was copied, so the max_goal
                 // check above counts earlier uses too.
                 viewModel.diffSteps.set(viewModel.diffSteps.get() + viewModel.diffStep.get())
                 // stepShare feeds steps_1 the next time this view is created, so the change
@@ -502,12 +503,18 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
             println("Alex - onAuthFinished - success")
             // get() waits for the token result before the request below is built; a failed
             // exchange gives null and nothing is registered.
-            val fitbitToken = GetFitbitToken(result, requireActivity()).execute().get() ?: return
-            println("Alex - Dashboard - FITBIT - ${fitbitToken.user_id}")
-            val accessToken = AccountPreferences(requireActivity()).getAccessToken()
-            val refreshToken = AccountPreferences(requireActivity()).getRefreshToken()
-            viewModel.setVingoFitbitToken(VingoFitbitToken(accessToken, refreshToken,
-                "A", fitbitToken.access_token, fitbitToken.refresh_token, fitbitToken.user_id))
+            val activity = requireActivity()
+            val tokenTask = GetFitbitToken(result, activity).execute()
+            Thread {
+                val fitbitToken = tokenTask.get() ?: return@Thread
+                activity.runOnUiThread {
+                    println("Alex - Dashboard - FITBIT - ${fitbitToken.user_id}")
+                    val accessToken = AccountPreferences(activity).getAccessToken()
+                    val refreshToken = AccountPreferences(activity).getRefreshToken()
+                    viewModel.setVingoFitbitToken(VingoFitbitToken(accessToken, refreshToken,
+                        "A", fitbitToken.access_token, fitbitToken.refresh_token, fitbitToken.user_id))
+                }
+            }.start()
         }
         else {
             println("Alex - onAuthFinished - failed - $result")
