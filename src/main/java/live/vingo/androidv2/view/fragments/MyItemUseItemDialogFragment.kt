@@ -23,6 +23,7 @@ class MyItemUseItemDialogFragment : BaseDialogFragment() {
 
     lateinit var binding: FragmentMyItemUseItemDialogBinding
     private var resultCode: Int = Activity.RESULT_CANCELED
+    private var resultDelivered = false
     /**
      * The view model is shared with the host activity, so its fields can still hold values from an
      * earlier dialog.
@@ -76,14 +77,16 @@ class MyItemUseItemDialogFragment : BaseDialogFragment() {
                             Activity.RESULT_OK,
                             Intent().putExtra("positionItem", viewModel.positionItem.get() as Serializable?)
                         )
+                        resultDelivered = true
                         dialog?.dismiss()
                     }
                 }
                 1 -> {
                     targetFragment?.apply {
-                        // Set before dismissing so that the onDismiss report also carries 100.
+                        // Set before sending so that the target receives 100.
                         resultCode = 100
                         onActivityResult(this@MyItemUseItemDialogFragment.targetRequestCode, resultCode, Intent())
+                        resultDelivered = true
                         dialog?.dismiss()
                     }
                 }
@@ -118,12 +121,12 @@ class MyItemUseItemDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * Every dismissal, including the ones triggered by events 0 and 1, ends here and sends
-     * resultCode to the target: RESULT_CANCELED unless event 1 has set it to 100.
+     * Every dismissal ends here. Unless events 0 or 1 have already sent a result, it sends
+     * resultCode to the target.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        targetFragment?.apply {
+        if (!resultDelivered) targetFragment?.apply {
             onActivityResult(this@MyItemUseItemDialogFragment.targetRequestCode, resultCode, Intent())
             this@MyItemUseItemDialogFragment.dialog?.dismiss()
         }
