@@ -31,9 +31,11 @@ class MyItemUseTrackerDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * Reported to the target by onDismiss. It stays 0 unless the error branch sets 100 first.
+     * Reported to the target by onDismiss when no click branch has reported a result; it is 0
+     * then. The error branch sets 100 and reports it itself.
      */
     private var result_code: Int = 0
+    private var resultDelivered = false
     lateinit var binding: FragmentMyItemUseTrackerDialogBinding
     /**
      * Koin's sharedViewModel scopes this to the host activity, so the fields filled from arguments
@@ -98,15 +100,17 @@ class MyItemUseTrackerDialogFragment : BaseDialogFragment() {
                             Intent()
                                 .putExtras(args)
                         )
+                        resultDelivered = true
                         dialog?.dismiss()
                     }
 
                 }
                 CLICK_USE_ERROR -> {
                     targetFragment?.let {
-                        // Set before dismissing, so onDismiss also reports 100 to the target.
+                        // Reported here once; onDismiss does not report it again.
                         result_code = 100
                         it.onActivityResult(targetRequestCode, result_code, Intent())
+                        resultDelivered = true
                         dialog?.dismiss()
                     }
                 }
@@ -138,10 +142,10 @@ class MyItemUseTrackerDialogFragment : BaseDialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // With a target set, every dismissal reports result_code here, including after a click
-        // branch has already called onActivityResult.
+        // With a target set, a dismissal reports result_code here unless a click branch has
+        // already called onActivityResult.
         super.onDismiss(dialog)
-        targetFragment?.let {
+        if (!resultDelivered) targetFragment?.let {
 
             it.onActivityResult(targetRequestCode, result_code, Intent())
             this.dialog?.dismiss()
