@@ -24,6 +24,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class NotificationActivityFragment : BaseFragment() {
     // page index requested when the list is scrolled to the bottom
     var i=0
+    // true while a page request is outstanding
+    private var loadingNext = false
     private lateinit var binding: FragmentNotificationActivityBinding
     // shared with the parent NotificationFragment
     private val viewModel: NotificationViewModel by viewModel(from = { parentFragment })
@@ -43,6 +45,8 @@ class NotificationActivityFragment : BaseFragment() {
         // registered across view recreation until the fragment is destroyed.
         viewModel.getActivitiesResult().observe(this, onActivities())
         viewModel.getNextActivitiesResult().observe(this, onNextActivities())
+        // A failed page request ends the wait, so the next scroll asks again.
+        viewModel.error.observe(viewLifecycleOwner, Observer { loadingNext = false })
 
         updateFetch()
         return binding.root
@@ -64,6 +68,8 @@ class NotificationActivityFragment : BaseFragment() {
             }
 
             fun onScrolledToBottom() {
+                if (loadingNext) return
+                loadingNext = true
                 // Handler() takes the current thread's looper, the main one inside a scroll
                 // callback, so the request runs just after this callback returns.
                 Handler().postDelayed(object : Runnable {
@@ -87,6 +93,7 @@ class NotificationActivityFragment : BaseFragment() {
      */
     private fun onActivities(): Observer<List<ActivityResult>> {
         return Observer { result ->
+            loadingNext = false
             if (result.isNotEmpty()) {
                 //replace items in adapter
                 adapter.setItemsNotice(result)
@@ -97,6 +104,7 @@ class NotificationActivityFragment : BaseFragment() {
     private fun onNextActivities(): Observer<List<ActivityResult>> {
         // Every result is appended, so an empty page changes nothing.
         return Observer { result ->
+            loadingNext = false
             //add new items in existing adapter
             adapter.addAll(result)
         }
