@@ -139,7 +139,7 @@ public class NotificationFragmentDirections {
         @Override
         @SuppressWarnings("unchecked")
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + (title != null ? title.hashCode() : 0);
             result = 31 * result + (createdDate != null ? createdDate.hashCode() : 0);
             result = 31 * result + (imgUrl != null ? imgUrl.hashCode() : 0);
