@@ -56,10 +56,10 @@ class NotificationNoticeFragment : BaseFragment() {
     ): View? {
         binding = FragmentNotificationNoticeBinding.inflate(inflater)
         binding.viewModel = viewModel
-        // Both observers use the fragment as lifecycle owner, so they are registered once per
-        // onCreateView call.
-        viewModel.getNoticesResult().observe(this, onNotices())
-        viewModel.getNextNoticesResult().observe(this, onNextNotices())
+        // Both observers use the view lifecycle owner, so they are removed when the view is
+        // destroyed.
+        viewModel.getNoticesResult().observe(viewLifecycleOwner, onNotices())
+        viewModel.getNextNoticesResult().observe(viewLifecycleOwner, onNextNotices())
         updateFetch()
         return binding.root
     }
@@ -71,9 +71,9 @@ class NotificationNoticeFragment : BaseFragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // A direction of 1 means down, so this is true whenever the list cannot move
-                // further down. It fires on every scroll callback at the bottom, and each one
-                // requests another page.
-                if (!recyclerView.canScrollVertically(1)) {
+                // further down. Only a downward scroll that reaches the bottom requests another
+                // page.
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) {
                     onScrolledToBottom()
                 }
             }
