@@ -70,7 +70,7 @@ class OnboardingFragment : BaseFragment() {
         binding = FragmentOnboardingBinding.inflate(inflater)
         binding.viewModel = this.viewModel
 
-        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
 
         updateFetch()
 
