@@ -1,5 +1,6 @@
 package live.vingo.androidv2.view.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
@@ -91,7 +92,11 @@ class PopupNewAppFragment : BaseDialogFragment() {
                     // The market scheme opens the store listing for this app's own package name.
                     val uri = Uri.parse("market://details?id=" + requireContext().packageName)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on this device handles the market scheme.
+                    }
                 }
                 CLOSE_POPUP -> {
                     // This value is what onDismiss passes to the target fragment.
