@@ -108,7 +108,7 @@ public class ProfileFragmentArgs {
     @Override
     @SuppressWarnings("unchecked")
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 1;
         result = 31 * result + (thoroughfare != null ? thoroughfare.hashCode() : 0);
         result = 31 * result + (city != null ? city.hashCode() : 0);
         result = 31 * result + (country != null ? country.hashCode() : 0);
