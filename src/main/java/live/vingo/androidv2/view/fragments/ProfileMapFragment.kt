@@ -47,6 +47,7 @@ class ProfileMapFragment : BaseDialogFragment() {
     private val viewModel: ProfileMapViewModel by viewModel()
     private var resultCode = Activity.RESULT_CANCELED
     private val resultData = Intent()
+    private var mapContainerId = View.NO_ID
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfileMapBinding.inflate(inflater)
@@ -55,7 +56,8 @@ class ProfileMapFragment : BaseDialogFragment() {
         viewModel.uiEvent.observe(this, onUiEvent())
 
         // The map fills the dialog behind the layout's own views.
-        val mapContainer = FrameLayout(requireContext()).apply { id = View.generateViewId() }
+        mapContainerId = savedInstanceState?.getInt("mapContainerId", View.NO_ID)?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+        val mapContainer = FrameLayout(requireContext()).apply { id = mapContainerId }
         (binding.root as ViewGroup).addView(
             mapContainer, 0,
             ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
@@ -64,6 +66,11 @@ class ProfileMapFragment : BaseDialogFragment() {
         childFragmentManager.beginTransaction().replace(mapContainer.id, mapFragment).commit()
         mapFragment.getMapAsync { map -> onMapReady(map) }
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("mapContainerId", mapContainerId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
