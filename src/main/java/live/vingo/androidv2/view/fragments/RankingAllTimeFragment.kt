@@ -30,6 +30,7 @@ class RankingAllTimeFragment : BaseFragment() {
 
     private lateinit var binding: FragmentRankingAllTimeBinding
     private val adapter = SmallAllTimeAdapter()
+    private var loadingNextPage = false
 
     companion object {
         fun newInstance() = RankingAllTimeFragment()
@@ -47,9 +48,11 @@ class RankingAllTimeFragment : BaseFragment() {
         }
 
         // The first result replaces the list; later pages are appended.
-        viewModel.rankerAllTimeResult.observe(this, onAllTime())
+        viewModel.rankerAllTimeResult.observe(viewLifecycleOwner, onAllTime())
 
-        viewModel.nextRankerAllTimeResult.observe(this, onNextAllTime())
+        viewModel.nextRankerAllTimeResult.observe(viewLifecycleOwner, onNextAllTime())
+        // A failed page request ends the wait, so the next scroll asks again.
+        viewModel.error.observe(viewLifecycleOwner, Observer { loadingNextPage = false })
 
         updateFetch()
 
@@ -71,6 +74,8 @@ class RankingAllTimeFragment : BaseFragment() {
 
             // Requests the next page once the list can't scroll further down
             fun onScrolledToBottom() {
+                if (loadingNextPage) return
+                loadingNextPage = true
                 // Handler() binds to the calling thread's looper, and a zero delay runs the
                 // request on a later pass of the loop instead of inside the scroll callback.
                 Handler().postDelayed({
@@ -100,6 +105,7 @@ class RankingAllTimeFragment : BaseFragment() {
     private fun onNextAllTime(): Observer<List<Ranker>> {
         // Pages are appended as they arrive, including empty ones.
         return Observer { result ->
+            loadingNextPage = false
             adapter.addAll(result)
         }
     }
