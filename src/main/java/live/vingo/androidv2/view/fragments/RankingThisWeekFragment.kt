@@ -32,6 +32,7 @@ class RankingThisWeekFragment : BaseFragment() {
 
     private val adapter = SmallThisWeekAdapter()
     private var i = 2
+    private var isLoadingNextPage = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,8 +43,10 @@ class RankingThisWeekFragment : BaseFragment() {
             it.viewModel = viewModel
         }
 
-        viewModel.rankerThisWeekResult.observe(this, onThisWeek())
-        viewModel.nextRankerThisWeekResult.observe(this, onNextThisWeek())
+        viewModel.rankerThisWeekResult.observe(viewLifecycleOwner, onThisWeek())
+        viewModel.nextRankerThisWeekResult.observe(viewLifecycleOwner, onNextThisWeek())
+        // A failed page request ends the wait, so the next scroll asks again.
+        viewModel.error.observe(viewLifecycleOwner, Observer { isLoadingNextPage = false })
 
         updateFetch()
 
@@ -65,6 +68,8 @@ class RankingThisWeekFragment : BaseFragment() {
 
             // Requests the next page of this week's rankers
             fun onScrolledToBottom() {
+                if (isLoadingNextPage) return
+                isLoadingNextPage = true
                 // A zero delay still defers the load to a later main-looper message, outside the
                 // scroll callback.
                 Handler().postDelayed({
@@ -90,6 +95,7 @@ class RankingThisWeekFragment : BaseFragment() {
 
     private fun onNextThisWeek(): Observer<List<Ranker>> {
         return Observer { ranker ->
+            isLoadingNextPage = false
             adapter.addAll(ranker)
         }
     }
