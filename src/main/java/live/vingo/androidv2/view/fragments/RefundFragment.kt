@@ -48,7 +48,7 @@ class RefundFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentRefundBinding.inflate(inflater)
-        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
         binding.viewModel = viewModel
         return binding.root
     }
