@@ -42,8 +42,8 @@ class RollOverFragment : BaseFragment() {
         // Binds the view model shared with the parent fragment. Creating it throws if this
         // fragment has no parent fragment.
         binding = FragmentRollOverBinding.inflate(inflater).apply { viewModel = this@RollOverFragment.viewModel }
-        viewModel.uiEvent.observe(this, onUiEvent())
-        applovinManager.adStatus.observe(this, onAdStatus())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
+        applovinManager.adStatus.observe(viewLifecycleOwner, onAdStatus())
         updateFetch()
 
         return binding.root
