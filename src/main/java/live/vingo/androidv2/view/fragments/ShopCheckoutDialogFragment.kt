@@ -24,6 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ShopCheckoutDialogFragment : BaseDialogFragment() {
 
     private var resultCode: Int = 0
+    private var resultDelivered = false
 
 
     private val viewModel: ShopCheckoutDialogViewModel by viewModel()
@@ -77,6 +78,7 @@ class ShopCheckoutDialogFragment : BaseDialogFragment() {
                                 putString("todayGameId",viewModel.todayGameId.get())
                                 putInt("steps_1", viewModel.steps_1.get())
                             }
+                            resultDelivered = true
                             target.onActivityResult(targetRequestCode, RESULT_OK, Intent().putExtras(bundle))
                             dialog?.dismiss()
                         }
@@ -85,6 +87,7 @@ class ShopCheckoutDialogFragment : BaseDialogFragment() {
                     // dialog stays open.
                     CLICK_BUY_FAIL -> {
                         targetFragment?.let { target ->
+                            resultDelivered = true
                             target.onActivityResult(targetRequestCode, 100, Intent())
                             dialog?.dismiss()
                         }
@@ -112,7 +115,7 @@ class ShopCheckoutDialogFragment : BaseDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         val target = targetFragment
-        if (target != null) {
+        if (target != null && !resultDelivered) {
             target.onActivityResult(targetRequestCode, resultCode, Intent())
             this.dialog?.dismiss()
         }
