@@ -71,16 +71,16 @@ class ShopItemFragment : BaseFragment() {
             viewModel = this@ShopItemFragment.viewModel
             mainViewModel = this@ShopItemFragment.mainViewModel
         }
-        // The owner is the fragment, not its view, so these observers stay registered until the
-        // fragment itself is destroyed.
-        viewModel.uiEvent.observe(this, onUiEvent())
-        viewModel.itemsResult.observe(this, onItems())
-        viewModel.itemsResultStarsToCash.observe(this, onItemsStarsToCash())
-        viewModel.itemsResultWearable.observe(this, onItemsWearable())
-        applovinManager.adStatus.observe(this, onAdStatus())
+        // The owner is the fragment's view, so these observers are removed when the view is
+        // destroyed.
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
+        viewModel.itemsResult.observe(viewLifecycleOwner, onItems())
+        viewModel.itemsResultStarsToCash.observe(viewLifecycleOwner, onItemsStarsToCash())
+        viewModel.itemsResultWearable.observe(viewLifecycleOwner, onItemsWearable())
+        applovinManager.adStatus.observe(viewLifecycleOwner, onAdStatus())
         // Both view models feed the same handler, so their event type codes share one space.
-        mainViewModel.uiEvent.observe(this, onUiEvent())
-        mainViewModel.error.observe(this, onError())
+        mainViewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
+        mainViewModel.error.observe(viewLifecycleOwner, onError())
 
         updateFetch()
 
@@ -354,9 +354,9 @@ class ShopItemFragment : BaseFragment() {
 
     override fun onUiEvent() = object : Observer<UIEvent<Int>> {
         override fun onChanged(event: UIEvent<Int>) {
-            // Reads the type without the contentIfNotHandled call used in onAdStatus. Codes with
-            // no branch, such as 22, fall through silently.
-            when (event.peekType()) {
+            // Reads the type through contentIfNotHandled, as in onAdStatus. Codes with no branch,
+            // such as 22, fall through silently.
+            when (event.contentIfNotHandled?.first) {
                 CLICK_INVITE -> {
                     showShopInviteDialog()
                 }
