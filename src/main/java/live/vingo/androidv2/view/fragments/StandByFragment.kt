@@ -61,10 +61,10 @@ class StandByFragment : BaseFragment(), OnPreparedListener {
 
         binding = FragmentStandByBinding.inflate(inflater)
         binding.viewModel = viewModel
-        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
         binding.videoView.setOnPreparedListener(this)
 
-        socketManager.socketStatus.observe(this,onSocket())
+        socketManager.socketStatus.observe(viewLifecycleOwner,onSocket())
         updateFetch()
 
         return binding.root
