@@ -41,7 +41,7 @@ class ViewResultFragment: BaseFragment() {
         binding = FragmentViewResultBinding.inflate(inflater)
         // Gives the layout's data binding access to the shared view model.
         binding.viewModel = viewModel
-        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
 
         updateFetch()
         return binding.root
