@@ -32,6 +32,7 @@ class VingoAlertDialogFragment : BaseDialogFragment() {
     private val viewModel: VingoAlertDialogViewModel by inject()
     private val socketManager: SocketManager by inject()
     private var resultCode: Int = 0
+    private var accepted = false
     private lateinit var binding: FragmentVingoAlertDialogBinding
     private var title: String? = null
     private var message: String? = null
@@ -103,8 +104,8 @@ class VingoAlertDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * Every dismissal reports to the target fragment, so after ACCEPT the target gets RESULT_OK
-     * first and then this second call with resultCode.
+     * A dismissal reports to the target fragment unless ACCEPT has already sent RESULT_OK, so the
+     * target gets a single result.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -114,7 +115,7 @@ class VingoAlertDialogFragment : BaseDialogFragment() {
             println("Alex - VingoDialog2 - underconstruction - ${viewModel.buttonText.get()}")
             requireActivity().finish()
         }
-        targetFragment?.let {
+        targetFragment?.takeIf { !accepted }?.let {
             println("Alex - VingoDialog - underconstruction - ${viewModel.buttonText.get()}")
             // Only the exact text "LOG OUT" sends 111. Any other text sends resultCode, which
             // starts at 0 (Activity.RESULT_CANCELED).
@@ -140,6 +141,7 @@ class VingoAlertDialogFragment : BaseDialogFragment() {
                 // fragment nothing is reported and the dialog stays open.
                 ACCEPT -> {
                     targetFragment?.let {
+                        accepted = true
                         it.onActivityResult(
                             targetRequestCode,
                             Activity.RESULT_OK,
