@@ -66,8 +66,9 @@ class VingoAlertDialogTwoFragment : AppCompatActivity() {
     }
     override fun onDestroy() {
         super.onDestroy()
-        // Leaving a "LOG OUT" dialog by any route other than the button still logs the user out.
-        if (binding.buttonText == "LOG OUT" && !isClickLogout) {
+        // Leaving a "LOG OUT" dialog by any route other than the button still logs the user out,
+        // except when the activity is only being recreated for a configuration change.
+        if (binding.buttonText == "LOG OUT" && !isClickLogout && !isChangingConfigurations) {
             logout()
         }
     }
