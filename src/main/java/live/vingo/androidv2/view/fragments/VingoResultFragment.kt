@@ -58,8 +58,8 @@ class VingoResultFragment : BaseFragment() {
         binding = FragmentVingoResultBinding.inflate(inflater)
         binding.viewModel = viewModel
         // Both observers use binding, so it has to be inflated before they are registered.
-        viewModel.uiEvent.observe(this, onUiEvent())
-        socketManager.socketStatus.observe(this, onSocket())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
+        socketManager.socketStatus.observe(viewLifecycleOwner, onSocket())
         updateFetch()
         return binding.root
     }
