@@ -49,10 +49,10 @@ class WinnersFragment : BaseFragment() {
             viewModel = this@WinnersFragment.viewModel
         }
 
-        // Observers are bound to the fragment's own lifecycle. The first-page list and the
+        // Observers are bound to the fragment's view lifecycle. The first-page list and the
         // next-page list arrive on separate streams.
-        viewModel.winnersResultNewTotal.observe(this, onWinnersNewTotal())
-        viewModel.nextWinnersResultNewTotalNext.observe(this, onNextWinnersNewTotal())
+        viewModel.winnersResultNewTotal.observe(viewLifecycleOwner, onWinnersNewTotal())
+        viewModel.nextWinnersResultNewTotalNext.observe(viewLifecycleOwner, onNextWinnersNewTotal())
 
         updateFetch()
 
