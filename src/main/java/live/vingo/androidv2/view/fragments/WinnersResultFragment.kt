@@ -43,9 +43,9 @@ class WinnersResultFragment : BaseFragment() {
 
         // Unlike the other lists, this fragment also observes uiEvent, so dialogs are raised from
         // here.
-        viewModel.uiEvent.observe(this, onUiEvent())
-        viewModel.winnersResultNewTotal.observe(this, onWinnersNewTotal())
-        viewModel.nextWinnersResultNewTotalNext.observe(this, onNextWinnersNewTotal())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
+        viewModel.winnersResultNewTotal.observe(viewLifecycleOwner, onWinnersNewTotal())
+        viewModel.nextWinnersResultNewTotalNext.observe(viewLifecycleOwner, onNextWinnersNewTotal())
 
         updateFetch()
 
@@ -93,10 +93,10 @@ class WinnersResultFragment : BaseFragment() {
     }
 
     override fun onUiEvent() = Observer<UIEvent<Int>> {
-        // Only types 904 and 905 show a dialog. Their titles and body come from remote config
-        // keys.
+        // Only types 904 and 905 show a dialog, once per event. Their titles and body come from
+        // remote config keys.
         when (it.peekType()) {
-            904 -> {
+            904 -> if (it.typeIfNotHandled != null) {
                 DialogUtils().vingoAlertDialog(
                     this, title =
                     FirebaseRemoteConfig.getInstance().getString("error_server_api"),
@@ -104,7 +104,7 @@ class WinnersResultFragment : BaseFragment() {
                 )
             }
 
-            905 -> {
+            905 -> if (it.typeIfNotHandled != null) {
                 DialogUtils().vingoAlertDialog(
                     this, title =
                     FirebaseRemoteConfig.getInstance().getString("error_logout_title")
