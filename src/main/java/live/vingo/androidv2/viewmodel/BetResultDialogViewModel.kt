@@ -136,6 +136,7 @@ class BetResultDialogViewModel(
                         }
                     },
                     { error: Throwable ->
+                        setError(error)
                         val errorMsg = error.toString()
                         if(errorMsg == "live.vingo.androidv2.util.ErrorServerAPI"){
                             _uiEvent.postValue(UIEvent(904))
@@ -148,7 +149,7 @@ class BetResultDialogViewModel(
     }
 
     fun useItem(id: Int, steps: Int, todayGameId: String){
-        val useItemInfo = UseItemInfo(id,  0, todayGameId)
+        val useItemInfo = UseItemInfo(id,  steps, todayGameId)
         compositeDisposable.add(
             userRepository.useItem(useItemInfo)
                 .subscribeOn(Schedulers.io())

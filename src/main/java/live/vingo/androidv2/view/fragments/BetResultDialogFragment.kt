@@ -313,9 +313,9 @@ class BetResultDialogFragment : BaseDialogFragment() {
                     }
 
                     SUCCESS_BET -> {
-                        // The boosters picked for this bet are used up once it is placed, and the
-                        // selections are cleared before reporting.
-                        viewModel.checkedArrayOfUsedItems.forEach { item -> viewModel.useItem(item.id!!, uiState.second as Int, gameId!!) }
+                        // The boosters picked for this bet are used up once it is placed, each with
+                        // the steps before boosting, and the selections are cleared before reporting.
+                        viewModel.checkedArrayOfUsedItems.forEach { item -> viewModel.useItem(item.id!!, viewModel.steps_1.get(), gameId!!) }
                         viewModel.checkedArray.clear()
                         viewModel.checkedArrayOfUsedItems.clear()
                         // The step count comes from the event's second value and is passed back as
