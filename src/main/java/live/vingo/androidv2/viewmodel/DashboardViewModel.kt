@@ -353,8 +353,8 @@ class DashboardViewModel(
                 putInt("ad_point", dashboard.adPoint)
                 putInt("entry_point", dashboard.firstEntryFee)
                 putString("game_id", dashboard.todayGameId)
-                // Passes the last notice, or null when notice is null.
-                putString("notices", dashboard.notice?.get(dashboard.notice.size-1))
+                // Passes the last notice, or null when notice is null or empty.
+                putString("notices", dashboard.notice?.lastOrNull())
             }
             _uiEvent.postValue(UIEvent(0, bundle))
         }
@@ -518,11 +518,11 @@ class DashboardViewModel(
         try {
             imagesDir.mkdirs()
             val file = File(imagesDir, "shared_image.png")
-            val stream = FileOutputStream(file)
-            // PNG is lossless, so the quality value 90 has no effect.
-            image.compress(Bitmap.CompressFormat.PNG, 90, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                // PNG is lossless, so the quality value 90 has no effect.
+                image.compress(Bitmap.CompressFormat.PNG, 90, stream)
+                stream.flush()
+            }
             // The authority must match a FileProvider declared in the manifest; otherwise
             // getUriForFile throws.
             uri = FileProvider.getUriForFile(context, "com.mydomain.fileprovider", file)
@@ -704,9 +704,9 @@ class DashboardViewModel(
         override fun onReceive(context: Context?, intent: Intent?) {
             if(intent != null)
             {
-                // Adds 6000 to the broadcast value. When the "steps" extra is missing, steps
-                // becomes 6000.
-                steps.set(intent.getIntExtra("steps", 0) + 6000)
+                // Uses the broadcast value. When the "steps" extra is missing, steps
+                // becomes 0.
+                steps.set(intent.getIntExtra("steps", 0))
                 myInfo.get()?.let{
                     println("Alex - START_BET_ANIM - broadcast Receiver " )
                     // Calling setMyInfo with the same object again refreshes isAlreadyBet and
