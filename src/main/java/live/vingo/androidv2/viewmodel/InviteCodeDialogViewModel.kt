@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import live.vingo.androidv2.R
@@ -28,6 +29,7 @@ class InviteCodeDialogViewModel(private val userRepository: UserRepository) : Ba
     override val isForceInviteCodeError: ObservableBoolean = ObservableBoolean(false)
     val isInviteCodeValid: ObservableBoolean = ObservableBoolean(true)
     override val inviteCode: ObservableField<String> = ObservableField()
+    private var inviteCodeCheck: Disposable? = null
     /**
      * The getter builds a new listener on every access.
      */
@@ -47,9 +49,10 @@ class InviteCodeDialogViewModel(private val userRepository: UserRepository) : Ba
                 // A null editable is treated as an empty code.
                 val inviteCode = editable?.toString() ?: ""
 
-                // No new check starts while one is still loading, so edits made during a request
-                // are not validated.
-                if (inviteCode.isValidInviteCode() && !isLoading.get()) {
+                // A new check replaces any check that is still loading, and the last answer no
+                // longer counts.
+                if (inviteCode.isValidInviteCode()) {
+                    isValidInviteCode.set(false)
                     checkInviteCode(inviteCode)
                 } else {
                     // Only writes when the flag is set, which avoids extra notifications.
@@ -77,6 +80,7 @@ class InviteCodeDialogViewModel(private val userRepository: UserRepository) : Ba
     fun checkInviteCode(inviteCode: String) {
         // Nothing here switches back to the main thread, so the flags below are set from the io
         // scheduler.
+        inviteCodeCheck?.dispose()
         compositeDisposable.add(
             userRepository.checkInviteCode(
                 inviteCode
@@ -110,7 +114,7 @@ class InviteCodeDialogViewModel(private val userRepository: UserRepository) : Ba
                             _uiEvent.postValue(UIEvent(905))
                         }
                     }
-                )
+                ).also { inviteCodeCheck = it }
         )
     }
 
@@ -156,6 +160,8 @@ class InviteCodeDialogViewModel(private val userRepository: UserRepository) : Ba
                                     _uiEvent.postValue(UIEvent(904))
                                 } else if (it.toString() == "live.vingo.androidv2.util.ForceLogOut") {
                                     _uiEvent.postValue(UIEvent(905))
+                                } else {
+                                    _uiEvent.postValue(UIEvent(201))
                                 }
                             }
                         )
