@@ -59,7 +59,7 @@ class OnboardingViewModel(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 { latestGameOnboarding ->
-                                    if (latestGameOnboarding.prize.toString().isNotEmpty()) {
+                                    if (latestGameOnboarding.prize != null) {
                                         prize.set(latestGameOnboarding.prize!!)
                                         // Posted after prize is set, so an observer reading prize
                                         // sees the new value.
@@ -141,8 +141,8 @@ class OnboardingViewModel(
 
     // Month
     fun month(winner: WinnerList): String {
-        // game_date is expected as "yyyy-MM-dd". If it is empty, arrayDate is never assigned and
-        // reading it throws.
+        // game_date is expected as "yyyy-MM-dd". If it is empty, an empty month is returned.
+        if (winner.game_date.isEmpty()) return ""
         lateinit var arrayDate: List<String>
         if (winner.game_date.isNotEmpty()) {
             arrayDate = winner.game_date.split("-")
@@ -193,6 +193,7 @@ class OnboardingViewModel(
 
     // Day
     fun day(winner: WinnerList): String {
+        if (winner.game_date.isEmpty()) return ""
         lateinit var arrayDate: List<String>
         if (winner.game_date.isNotEmpty()) {
             arrayDate = winner.game_date.split("-")
