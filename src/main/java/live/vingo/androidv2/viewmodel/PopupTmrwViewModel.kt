@@ -127,6 +127,7 @@ class PopupTmrwViewModel(private val userRepository: UserRepository) : BaseViewM
                 .doOnSubscribe {
                     isInviteLoading.set(true)
                 }.doFinally {
+                    isInviteLoading.set(false)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
