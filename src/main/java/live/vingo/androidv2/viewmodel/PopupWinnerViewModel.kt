@@ -59,7 +59,7 @@ class PopupWinnerViewModel (
         // share, 1 SMS, 2 Facebook, 3 Instagram, 4 copy. Errors post 904 or 905.
         compositeDisposable.add(userRepository.getInviteInfo()
             .doOnSubscribe { isInviteLoading.set(true) }
-            .doFinally { }
+            .doFinally { isInviteLoading.set(false) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -220,7 +220,7 @@ class PopupWinnerViewModel (
                 var resizedBitmap = getResizedBitmap(inputStream,bitmap.height * 1 /4 -4 , bitmap.width * 1/ 4)
                 // Unlike the placeholder, this y is a fixed 420 px whatever the bitmap height.
                 canvas.drawBitmap(resizedBitmap, ((canvas.width - resizedBitmap.width) / 2).toFloat(),420F, null)
-            }catch (e: IOException){
+            }catch (e: Exception){
                 e.printStackTrace()
             }
         }
@@ -231,7 +231,7 @@ class PopupWinnerViewModel (
         override fun doInBackground(vararg params: String?): Bitmap? {
             // The url property is used and params are ignored. decodeStream returns null if the
             // bytes are not a decodable image.
-            return BitmapFactory.decodeStream(URL(url).openConnection().getInputStream())
+            return URL(url).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
         }
 
         override fun onPostExecute(result: Bitmap?) {
@@ -282,15 +282,18 @@ class PopupWinnerViewModel (
             val outputStream = FileOutputStream(targetFile!!)
             // The first read happens before the file is created, so an empty stream still creates
             // or truncates the file.
-            while (read != -1) {
-                outputStream.write(buffer, 0, read)
-                read = inputStream.read(buffer)
-            }
-            outputStream.flush()
             try {
-                outputStream.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
+                while (read != -1) {
+                    outputStream.write(buffer, 0, read)
+                    read = inputStream.read(buffer)
+                }
+                outputStream.flush()
+            } finally {
+                try {
+                    outputStream.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
 
         }
@@ -444,11 +447,11 @@ class PopupWinnerViewModel (
             imagesFolder.mkdirs()
             // A fixed name means each save replaces the previous shared image.
             val file = File(imagesFolder, "shared_image.png")
-            val stream = FileOutputStream(file)
-            // PNG is lossless, and Bitmap.compress ignores the quality value for it.
-            image.compress(Bitmap.CompressFormat.PNG, 90, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                // PNG is lossless, and Bitmap.compress ignores the quality value for it.
+                image.compress(Bitmap.CompressFormat.PNG, 90, stream)
+                stream.flush()
+            }
             // The authority must match a FileProvider declared in the manifest. Otherwise
             // getUriForFile throws IllegalArgumentException, which this catch does not handle.
             uri = FileProvider.getUriForFile(context, "com.mydomain.fileprovider", file);
