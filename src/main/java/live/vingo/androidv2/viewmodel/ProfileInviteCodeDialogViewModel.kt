@@ -32,10 +32,11 @@ class ProfileInviteCodeDialogViewModel(
     val inviteCodeTextWatcher = object : TextWatcher {
         override fun afterTextChanged(edt: Editable?) {
             val strInviteCode = edt?.toString() ?: ""
-            // A well-formed code is sent to the server only when no check is loading. Otherwise,
-            // or when the format is bad, an earlier valid state is cleared so clickUpdate cannot
+            // A well-formed code is always sent to the server. In every case an earlier valid
+            // state is cleared, and answers for older text are dropped, so clickUpdate cannot
             // submit stale text.
-            if (strInviteCode.isValidInviteCode() && !isLoading.get()) {
+            if (strInviteCode.isValidInviteCode()) {
+                isValidInviteCode.set(false)
                 checkInviteCode(strInviteCode)
             } else if (isValidInviteCode.get()) {
                 isValidInviteCode.set(false)
@@ -117,7 +118,8 @@ class ProfileInviteCodeDialogViewModel(
                             }, {
                                 // Throwable.toString() gives just the class name only when the
                                 // message is null, so these branches match only message-less
-                                // ErrorServerAPI and ForceLogOut. Any other error posts no event.
+                                // ErrorServerAPI and ForceLogOut. Any other error shows the
+                                // server-error dialog.
                                 when(it.toString()) {
                                     "live.vingo.androidv2.util.ErrorServerAPI"-> {
                                         _uiEvent.postValue(UIEvent(904))
@@ -125,6 +127,7 @@ class ProfileInviteCodeDialogViewModel(
                                     "live.vingo.androidv2.util.ForceLogOut"-> {
                                         _uiEvent.postValue(UIEvent(905))
                                     }
+                                    else -> _uiEvent.postValue(UIEvent(904))
                                 }
                             })
                     )
@@ -160,6 +163,7 @@ class ProfileInviteCodeDialogViewModel(
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe({ response ->
+                    if (inviteCode.get() != inviteCodeStr) return@subscribe
                     when (response.statusCode) {
                         200 -> {
                             // isInviteCodeValid is set true before the profile check answers, and
@@ -209,6 +213,7 @@ class ProfileInviteCodeDialogViewModel(
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe({ response ->
+                    if (inviteCode.get() != inviteCodeStr) return@subscribe
                     when (response.statusCode) {
                         // Both branches write the same flags from isValid. True enables
                         // submission; false forces the error and sets isShowError.
