@@ -3,6 +3,8 @@ package live.vingo.androidv2.viewmodel
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
+import android.os.Handler
+import android.os.Looper
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.google.android.gms.maps.GoogleMap
@@ -24,6 +26,7 @@ class ProfileMapViewModel(
     val isLoading = ObservableBoolean(false)
 
     var titleStr: ArrayList<String> = arrayListOf()
+    private var lookups = 0
 
     /**
      * Keeps the lookup result in titleStr so clickDone can tell whether an address was found. The
@@ -31,10 +34,20 @@ class ProfileMapViewModel(
      */
     fun placeMarkerOnMap(map: GoogleMap, location : LatLng, context: Context){
         val markerOptions = MarkerOptions().position(location)
-        titleStr = getAddress(location, context)
-        System.out.println("Alex - Map - Address: " + titleStr)
-        markerOptions.title(titleStr.firstOrNull())
-        map.addMarker(markerOptions)
+        // The lookup runs off the main thread. Until it answers there is no address, and only the
+        // answer for the latest spot is kept.
+        val lookup = ++lookups
+        titleStr = arrayListOf()
+        Thread {
+            val result = getAddress(location, context)
+            Handler(Looper.getMainLooper()).post {
+                if (lookup != lookups) return@post
+                titleStr = result
+                System.out.println("Alex - Map - Address: " + titleStr)
+                markerOptions.title(titleStr.firstOrNull())
+                map.addMarker(markerOptions)
+            }
+        }.start()
     }
 
     /**
