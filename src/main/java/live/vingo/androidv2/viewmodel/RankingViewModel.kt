@@ -187,7 +187,7 @@ class RankingViewModel(
                         // Page 1 replaces the "me" fields and the top three, then posts the
                         // remaining list. Later pages only post their rankers to the matching
                         // "next" LiveData.
-                        if(next == 1 && period == "week"){
+                        if(next == 1 && period == "week" && isThisWeekPage.get()){
 
                             val me = rankingResponse.me
 
@@ -215,6 +215,7 @@ class RankingViewModel(
                                 )
                                 totalWinningsFirst.set(ranker[0].total_winnings)
 
+                                if(ranker.size > 1){
                                 rankSecond.set(ranker[1].rank)
                                 profileImageUrlSecond.set(ranker[1].profile_image_url)
                                 userNameSecond.set(
@@ -223,7 +224,14 @@ class RankingViewModel(
                                     else ranker[1].user_name
                                 )
                                 totalWinningsSecond.set(ranker[1].total_winnings)
+                                }else{
+                                rankSecond.set("-")
+                                profileImageUrlSecond.set(" ")
+                                userNameSecond.set("-")
+                                totalWinningsSecond.set("0")
+                                }
 
+                                if(ranker.size > 2){
                                 rankThird.set(ranker[2].rank)
                                 profileImageUrlThird.set(ranker[2].profile_image_url)
                                 userNameThird.set(
@@ -232,6 +240,12 @@ class RankingViewModel(
                                     else ranker[2].user_name
                                 )
                                 totalWinningsThird.set(ranker[2].total_winnings)
+                                }else{
+                                rankThird.set("-")
+                                profileImageUrlThird.set(" ")
+                                userNameThird.set("-")
+                                totalWinningsThird.set("0")
+                                }
 
                                 // The top three are shown separately, the rest goes to the list
                                 (ranker as MutableList<Ranker>).removeAt(0)
@@ -239,8 +253,8 @@ class RankingViewModel(
                                 // were indices 0, 1 and 2. For a list of 10 the posted list holds
                                 // the 7 rankers from the fourth onward. This changes the list from
                                 // the response itself.
-                                ranker.removeAt(0)
-                                ranker.removeAt(0)
+                                if(ranker.isNotEmpty()) ranker.removeAt(0)
+                                if(ranker.isNotEmpty()) ranker.removeAt(0)
 
                                 _rankerThisWeekResult.postValue(ranker)
                             }else{
@@ -272,7 +286,7 @@ class RankingViewModel(
                                 _nextRankerThisWeekResult.postValue(rankingResponse.rankers)
                             }
                         }
-                        else if(next == 1 && period == "total"){
+                        else if(next == 1 && period == "total" && !isThisWeekPage.get()){
 
                             // "me" is shared by both periods, so the last page-1 response
                             // overwrites it.
@@ -300,6 +314,7 @@ class RankingViewModel(
                                 )
                                 totalWinningsFirst.set(ranker[0].total_winnings)
 
+                                if(ranker.size > 1){
                                 rankSecond.set(ranker[1].rank)
                                 profileImageUrlSecond.set(ranker[1].profile_image_url)
                                 userNameSecond.set(
@@ -308,7 +323,14 @@ class RankingViewModel(
                                     else ranker[1].user_name
                                 )
                                 totalWinningsSecond.set(ranker[1].total_winnings)
+                                }else{
+                                rankSecond.set("-")
+                                profileImageUrlSecond.set(" ")
+                                userNameSecond.set("-")
+                                totalWinningsSecond.set("0")
+                                }
 
+                                if(ranker.size > 2){
                                 rankThird.set(ranker[2].rank)
                                 profileImageUrlThird.set(ranker[2].profile_image_url)
                                 userNameThird.set(
@@ -317,13 +339,19 @@ class RankingViewModel(
                                     else ranker[2].user_name
                                 )
                                 totalWinningsThird.set(ranker[2].total_winnings)
+                                }else{
+                                rankThird.set("-")
+                                profileImageUrlThird.set(" ")
+                                userNameThird.set("-")
+                                totalWinningsThird.set("0")
+                                }
 
                                 // The top three are shown separately, the rest goes to the list
                                 (ranker as MutableList<Ranker>).removeAt(0)
                                 // Same three-step removal as the weekly branch. The all-time list
                                 // posted below starts at the fourth ranker.
-                                ranker.removeAt(0)
-                                ranker.removeAt(0)
+                                if(ranker.isNotEmpty()) ranker.removeAt(0)
+                                if(ranker.isNotEmpty()) ranker.removeAt(0)
 
                                 _rankerAllTimeResult.postValue(ranker)
                             }else{
