@@ -93,6 +93,9 @@ class ShopInviteDialogViewModel(private val userRepository: UserRepository) : Ba
                     )
                 }
                 .doFinally {
+                    isInviteLoading.set(
+                        false
+                    )
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

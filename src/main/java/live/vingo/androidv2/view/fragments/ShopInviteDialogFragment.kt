@@ -150,8 +150,7 @@ class ShopInviteDialogFragment: BaseDialogFragment() {
                             shareIntent.type = "image/png"
 
                             // The chooser lets the user pick any app that accepts an image/png
-                            // ACTION_SEND. This branch is the only one that resets
-                            // isInviteLoading.
+                            // ACTION_SEND.
                             startActivity(
                                 Intent.createChooser(
                                     shareIntent,
