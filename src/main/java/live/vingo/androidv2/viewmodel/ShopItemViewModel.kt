@@ -169,8 +169,8 @@ class ShopItemViewModel internal constructor(
 
     /**
      * Uses the no-cache call so ad availability is current. Event 1 is posted only when
-     * adPointAvailable is 1, and 0 or any other value posts nothing. Errors here are not passed to
-     * setError.
+     * adPointAvailable is 1, and 0 or any other value posts nothing. Errors other than 905 show
+     * the server-error dialog (904).
      */
     fun clickAds() {
         compositeDisposable.add(
@@ -196,6 +196,8 @@ class ShopItemViewModel internal constructor(
                                 905
                             )
                         )
+                    } else {
+                        _uiEvent.postValue(UIEvent(904))
                     }
                 }
             )
