@@ -128,6 +128,7 @@ abstract class SignViewModel(
                 }
             }, {
                 println("signUpEmail error :::: $it")
+                handleErrorResponse(it)
                 if (it.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
                     _uiEvent.postValue(UIEvent(904))
                 } else if (it.toString() == "live.vingo.androidv2.util.ForceLogOut") {
