@@ -101,7 +101,7 @@ class VingoResultViewModel(
     private fun setVingoMessage(position: Int) {
         when (position) {
             0 -> {
-                gameRepository.getDashboard()
+                val disposable = gameRepository.getDashboard()
                     .subscribeOn(Schedulers.io())
                     .subscribe({
                         // A null notice list sets the message to null; an empty list makes last()
@@ -115,6 +115,7 @@ class VingoResultViewModel(
                             _uiEvent.postValue(UIEvent(905))
                         }
                     })
+                compositeDisposable.add(disposable)
             }
             1 -> {
                 _uiEvent.postValue(UIEvent(11))
@@ -360,6 +361,11 @@ class VingoResultViewModel(
 
             }
         }.start()
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
     }
 
     // Video
