@@ -198,7 +198,7 @@ class RankingViewModel(
                                 // before the first '@'.
                                 userNameMe.set(
                                     if(me.user_name.isNullOrBlank())
-                                        me.email.substring(0,me.email.indexOf('@'))
+                                        me.email.substringBefore('@')
                                     else me.user_name
                                 )
                                 totalWinningsMe.set(me.total_winnings)
@@ -210,7 +210,7 @@ class RankingViewModel(
                                 profileImageUrlFirst.set(ranker[0].profile_image_url)
                                 userNameFirst.set(
                                     if(ranker[0].user_name.isNullOrBlank())
-                                        ranker[0].email.substring(0,ranker[0].email.indexOf('@'))
+                                        ranker[0].email.substringBefore('@')
                                     else ranker[0].user_name
                                 )
                                 totalWinningsFirst.set(ranker[0].total_winnings)
@@ -220,7 +220,7 @@ class RankingViewModel(
                                 profileImageUrlSecond.set(ranker[1].profile_image_url)
                                 userNameSecond.set(
                                     if(ranker[1].user_name.isNullOrBlank())
-                                        ranker[1].email.substring(0,ranker[1].email.indexOf('@'))
+                                        ranker[1].email.substringBefore('@')
                                     else ranker[1].user_name
                                 )
                                 totalWinningsSecond.set(ranker[1].total_winnings)
@@ -236,7 +236,7 @@ class RankingViewModel(
                                 profileImageUrlThird.set(ranker[2].profile_image_url)
                                 userNameThird.set(
                                     if(ranker[2].user_name.isNullOrBlank())
-                                        ranker[2].email.substring(0,ranker[2].email.indexOf('@'))
+                                        ranker[2].email.substringBefore('@')
                                     else ranker[2].user_name
                                 )
                                 totalWinningsThird.set(ranker[2].total_winnings)
@@ -297,7 +297,7 @@ class RankingViewModel(
                                 profileImageUrlMe.set(me.profile_image_url)
                                 userNameMe.set(
                                     if(me.user_name.isNullOrBlank())
-                                        me.email.substring(0,me.email.indexOf('@'))
+                                        me.email.substringBefore('@')
                                     else me.user_name
                                 )
                                 totalWinningsMe.set(me.total_winnings)
@@ -309,7 +309,7 @@ class RankingViewModel(
                                 profileImageUrlFirst.set(ranker[0].profile_image_url)
                                 userNameFirst.set(
                                     if(ranker[0].user_name.isNullOrBlank())
-                                        ranker[0].email.substring(0,ranker[0].email.indexOf('@'))
+                                        ranker[0].email.substringBefore('@')
                                     else ranker[0].user_name
                                 )
                                 totalWinningsFirst.set(ranker[0].total_winnings)
@@ -319,7 +319,7 @@ class RankingViewModel(
                                 profileImageUrlSecond.set(ranker[1].profile_image_url)
                                 userNameSecond.set(
                                     if(ranker[1].user_name.isNullOrBlank())
-                                        ranker[1].email.substring(0,ranker[1].email.indexOf('@'))
+                                        ranker[1].email.substringBefore('@')
                                     else ranker[1].user_name
                                 )
                                 totalWinningsSecond.set(ranker[1].total_winnings)
@@ -335,7 +335,7 @@ class RankingViewModel(
                                 profileImageUrlThird.set(ranker[2].profile_image_url)
                                 userNameThird.set(
                                     if(ranker[2].user_name.isNullOrBlank())
-                                        ranker[2].email.substring(0,ranker[2].email.indexOf('@'))
+                                        ranker[2].email.substringBefore('@')
                                     else ranker[2].user_name
                                 )
                                 totalWinningsThird.set(ranker[2].total_winnings)

@@ -219,7 +219,7 @@ class VingoResultViewModel(
                 vrn.myResult?.let {
                     // With no usable NAME, the email's part before '@' is shown, so the email must
                     // contain '@'; otherwise indexOf returns -1 and substring throws.
-                    activity.setMyVingoResult(it.result, it.prize, it.profileImageURL, if (it.NAME.isNullOrBlank()) it.email.substring(0, it.email.indexOf('@')) else it.NAME)
+                    activity.setMyVingoResult(it.result, it.prize, it.profileImageURL, if (it.NAME.isNullOrBlank()) it.email.substringBefore('@') else it.NAME)
                 }
 
                 nextPrize.set(vrn.nextPrize)
@@ -237,18 +237,18 @@ class VingoResultViewModel(
                     // The first winner supplies the headline prize and name.
                     gamePrize.set(winners.first().prize.toString())
                     name.set(if (winners.first().name.isNullOrBlank()) {
-                            "${winners.first().email.substring(0, winners.first().email.indexOf('@'))}"
+                            "${winners.first().email.substringBefore('@')}"
                         } else {
                             // The literal text "null" is treated like a missing name and falls
                             // back to the email prefix.
                             if (winners.first().name!!.isNotEmpty() && winners.first().name !="null" && winners.first().name != "null" && winners.first().name != "") {
                                 winners.first().name
                             } else {
-                                "${winners.first().email.substring(0, winners.first().email.indexOf('@'))}"
+                                "${winners.first().email.substringBefore('@')}"
                             }
                         }
                     )
-                    println("Kai - ${winners.first().email.substring(0, winners.first().email.indexOf('@'))}")
+                    println("Kai - ${winners.first().email.substringBefore('@')}")
                     vrn.myResult?.let {
                     // Event 2 is posted before setMyResultNew fills prize, name and message. Event
                     // 5 means the user has no result of their own.
@@ -329,12 +329,12 @@ class VingoResultViewModel(
             // Only the exact codes W, WT and WH count as a win for this user.
             isVingo.set((it.result == "W" || it.result == "WT" || it.result == "WH"))
             name.set(if (it.NAME.isNullOrBlank()) {
-                "${it.email.substring(0, it.email.indexOf('@'))}"
+                "${it.email.substringBefore('@')}"
             } else {
                 if ( it.NAME !="null" && it.NAME.isNotEmpty() && it.NAME != "null" && it.NAME != "") {
                     it.NAME
                 } else {
-                    "${it.email.substring(0, it.email.indexOf('@'))}"
+                    "${it.email.substringBefore('@')}"
                 }
             }
             )
