@@ -38,8 +38,8 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun observeError(viewModel: BaseViewModel) {
-        // Scoped to this fragment's lifecycle, so no errors are delivered after it is destroyed.
-        viewModel.error.observe(this, onError())
+        // Scoped to the view's lifecycle, so no errors are delivered after the view is destroyed.
+        viewModel.error.observe(viewLifecycleOwner, onError())
     }
 
     abstract fun onUiEvent(): Observer<UIEvent<Int>>

@@ -41,10 +41,10 @@ class NotificationActivityFragment : BaseFragment() {
         binding = FragmentNotificationActivityBinding.inflate(inflater)
         binding.viewModel = viewModel
 
-        // Observers are tied to the fragment's lifecycle rather than the view's, so they stay
-        // registered across view recreation until the fragment is destroyed.
-        viewModel.getActivitiesResult().observe(this, onActivities())
-        viewModel.getNextActivitiesResult().observe(this, onNextActivities())
+        // Observers are tied to the view's lifecycle, so a recreated view does not add a second
+        // set.
+        viewModel.getActivitiesResult().observe(viewLifecycleOwner, onActivities())
+        viewModel.getNextActivitiesResult().observe(viewLifecycleOwner, onNextActivities())
         // A failed page request ends the wait, so the next scroll asks again.
         viewModel.error.observe(viewLifecycleOwner, Observer { loadingNext = false })
 

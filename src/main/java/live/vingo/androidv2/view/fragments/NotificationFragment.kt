@@ -45,7 +45,7 @@ class NotificationFragment : BaseFragment() {
         binding = FragmentNotificationBinding.inflate(inflater)
         binding.viewModel = viewModel
 
-        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
 
         updateFetch()
         return binding.root

@@ -38,9 +38,9 @@ class OnboardingFirstFragment : BaseFragment() {
     ): View? {
         binding = OnboardingFirstBinding.inflate(inflater)
         binding.viewModel = viewModel
-        // The observer is tied to the fragment's lifecycle. onUiEvent handles no event types, so
+        // The observer is tied to the view's lifecycle. onUiEvent handles no event types, so
         // every event is ignored.
-        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
         return binding.root
     }
 

@@ -30,7 +30,7 @@ class OnboardingFourthFragment : BaseFragment() {
     ): View? {
         binding = OnboardingFourthBinding.inflate(inflater)
         binding.viewModel = viewModel
-        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
         return binding.root
     }
 

@@ -42,8 +42,8 @@ class OnboardingSecondFragment : BaseFragment() {
             binding.viewModel = viewModel
         }
 
-        // Events reach the observer only while this fragment's lifecycle is active.
-        viewModel.uiEvent.observe(this, onUiEvent())
+        // Events reach the observer only while this fragment's view is active.
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
 
         return binding.root
     }

@@ -56,7 +56,7 @@ class PlayVingoFragment : BaseFragment() {
             binding.viewModel = viewModel
         }
 
-        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
         updateFetch()
         return binding.root
     }

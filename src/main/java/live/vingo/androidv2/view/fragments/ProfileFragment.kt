@@ -71,10 +71,10 @@ class ProfileFragment : BaseFragment() {
 
         // Both view models feed the same handler, so an event code has one meaning whichever model
         // sent it.
-        viewModel.uiEvent.observe(this, onUiEvent())
-        viewModel.error.observe(this, onError())
-        mainViewModel.uiEvent.observe(this, onUiEvent())
-        mainViewModel.error.observe(this, onError())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
+        viewModel.error.observe(viewLifecycleOwner, onError())
+        mainViewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
+        mainViewModel.error.observe(viewLifecycleOwner, onError())
 
         binding.mainViewModel = mainViewModel
         binding.viewModel = viewModel

@@ -45,7 +45,7 @@ class RankingFragment : BaseFragment() {
             it.viewModel = this.viewModel
         }
 
-        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
 
         updateFetch()
 

@@ -45,7 +45,7 @@ class SettingFragment : BaseFragment() {
         binding.viewModel = viewModel
         binding.mainViewModel = mainViewModel
         viewModel.version.set(BuildConfig.VERSION_NAME)
-        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
         return binding.root
     }
 

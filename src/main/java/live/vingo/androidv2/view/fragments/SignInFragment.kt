@@ -51,7 +51,7 @@ class SignInFragment : BaseFragment() {
         binding = FragmentSignBinding.inflate(inflater)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
         observeError(viewModel)
         updateFetch()
         return binding.root

@@ -64,7 +64,7 @@ class SignUpFragment : BaseFragment() {
     ): View{
         binding = FragmentSignBinding.inflate(inflater)
         binding.viewModel = viewModel
-        viewModel.uiEvent.observe(this, onUiEvent())
+        viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
         updateFetch()
         return binding.root
     }
