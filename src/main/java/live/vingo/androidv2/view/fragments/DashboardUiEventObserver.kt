@@ -1,5 +1,6 @@
 package live.vingo.androidv2.view.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -483,7 +484,11 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                                     Intent.ACTION_VIEW,
                                     Uri.parse("market://details?id=${"com.instagram.android"}")
                                 )
-                            dashboardFragment.startActivity(intent2)
+                            try {
+                                dashboardFragment.startActivity(intent2)
+                            } catch (e: ActivityNotFoundException) {
+                                // No app on this device handles the market scheme.
+                            }
                         }
 
                         //--Firebase event tap_instagram_share_button--

@@ -1,5 +1,6 @@
 package live.vingo.androidv2.view.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -238,7 +239,11 @@ class PopupTmrwFragment : BaseDialogFragment() {
                                 val intent2: Intent = Intent(
                                     Intent.ACTION_VIEW,
                                     Uri.parse("market://details?id=com.instagram.android"))
-                                startActivity(intent2);
+                                try {
+                                    startActivity(intent2);
+                                } catch (e: ActivityNotFoundException) {
+                                    // No app on this device handles the market scheme.
+                                }
                             }
                             var firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
                             val bundle = Bundle()

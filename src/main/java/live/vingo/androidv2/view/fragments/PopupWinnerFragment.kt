@@ -1,6 +1,7 @@
 package live.vingo.androidv2.view.fragments
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -248,7 +249,11 @@ class PopupWinnerFragment : BaseDialogFragment(){
                             Toast.makeText(context, if(isAdded) requireActivity().resources.getString(R.string.need_to_install_instagram_before_share) else "You need to install Instagram before you share it!", Toast.LENGTH_SHORT).show()
                             val goToMarket = Intent(Intent.ACTION_VIEW)
                                 .setData(Uri.parse("market://details?id=com.instagram.android"))
-                            startActivity(goToMarket)
+                            try {
+                                startActivity(goToMarket)
+                            } catch (e: ActivityNotFoundException) {
+                                // No app on this device handles the market scheme.
+                            }
                         }
 
 

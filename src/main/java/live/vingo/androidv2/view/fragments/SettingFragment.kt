@@ -1,5 +1,6 @@
 package live.vingo.androidv2.view.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -67,9 +68,13 @@ class SettingFragment : BaseFragment() {
                     11 -> ViewArticleActivity.builder(360012182393L).show(requireContext())
                     8 -> SettingSourceFragment.newInstance().show(requireFragmentManager(), "fragment_setting_source")
                     // Rating and updating both happen on the app's store page
-                    9, 10 -> startActivity(
-                        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName))
-                    )
+                    9, 10 -> try {
+                        startActivity(
+                            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName))
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on this device handles the market scheme.
+                    }
                     902 -> getNav(binding.root).navigateUp()
                 }
             }

@@ -1,5 +1,6 @@
 package live.vingo.androidv2.view.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -338,7 +339,11 @@ class ShopInviteDialogFragment: BaseDialogFragment() {
                                     Intent.ACTION_VIEW,
                                     Uri.parse("market://details?id=com.instagram.android")
                                 )
-                                startActivity(browserIntent)
+                                try {
+                                    startActivity(browserIntent)
+                                } catch (e: ActivityNotFoundException) {
+                                    // No app on this device handles the market scheme.
+                                }
 
                             }
 
