@@ -78,6 +78,7 @@ public class FragmentInviteCodeDialogBindingImpl extends FragmentInviteCodeDialo
     };
     // Listeners for bindings
     private final View.OnClickListener mCallback8;
+    private TextWatcher mOldViewModelInviteCodeTextWatcher;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -770,7 +771,9 @@ public class FragmentInviteCodeDialogBindingImpl extends FragmentInviteCodeDialo
         }
         if ((dirtyFlags & 0x300L) != 0) {
             BindingAdaptersKt.setOnFocusChangeListener(this.tietSignInviteCode, viewModelOnChangeFocused);
+            this.tietSignInviteCode.removeTextChangedListener(mOldViewModelInviteCodeTextWatcher);
             this.tietSignInviteCode.addTextChangedListener(viewModelInviteCodeTextWatcher);
+            mOldViewModelInviteCodeTextWatcher = viewModelInviteCodeTextWatcher;
         }
         if ((dirtyFlags & 0x3d1L) != 0) {
             BindingAdaptersKt.showClearButton(this.tietSignInviteCode, showClearButton);

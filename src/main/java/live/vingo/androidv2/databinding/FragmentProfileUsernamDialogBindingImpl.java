@@ -36,6 +36,7 @@ public class FragmentProfileUsernamDialogBindingImpl extends FragmentProfileUser
     private final android.view.View.OnClickListener mCallback15;
     @Nullable
     private final android.view.View.OnClickListener mCallback14;
+    private android.text.TextWatcher mOldViewModelUserTextWatcher;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener tietUserNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -578,7 +579,9 @@ public class FragmentProfileUsernamDialogBindingImpl extends FragmentProfileUser
         if ((dirtyFlags & 0x30L) != 0) {
 
             live.vingo.androidv2.util.BindingAdaptersKt.setOnFocusChangeListener(this.tietUserName, viewModelOnChangeFocused);
+        this.tietUserName.removeTextChangedListener(mOldViewModelUserTextWatcher);
         this.tietUserName.addTextChangedListener(viewModelUserTextWatcher);
+        mOldViewModelUserTextWatcher = viewModelUserTextWatcher;
         }
         if ((dirtyFlags & 0x3eL) != 0) {
 

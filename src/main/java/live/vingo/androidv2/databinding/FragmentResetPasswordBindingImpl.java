@@ -28,6 +28,8 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     private final android.view.View.OnClickListener mCallback25;
+    private android.text.TextWatcher mOldViewModelConfirmPasswordTextWatcher;
+    private android.text.TextWatcher mOldViewModelPasswordTextWatcher;
     private final android.view.View.OnClickListener mCallback26;
 
     public FragmentResetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -999,11 +1001,15 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             // api target 1
 
             live.vingo.androidv2.util.BindingAdaptersKt.setOnFocusChangeListener(this.tietSignConfirm, viewModelOnChangeFocused);
-            // addTextChangedListener appends to the view's watchers. Each pass through this block,
-            // on the first pass and on each setViewModel, adds one more watcher.
+            // Each pass through this block, on the first pass and on each setViewModel, swaps the
+            // watcher added by the last pass for the current one.
+            this.tietSignConfirm.removeTextChangedListener(mOldViewModelConfirmPasswordTextWatcher);
             this.tietSignConfirm.addTextChangedListener(viewModelConfirmPasswordTextWatcher);
+            mOldViewModelConfirmPasswordTextWatcher = viewModelConfirmPasswordTextWatcher;
             live.vingo.androidv2.util.BindingAdaptersKt.setOnFocusChangeListener(this.tietSignNew, viewModelOnChangeFocused);
+            this.tietSignNew.removeTextChangedListener(mOldViewModelPasswordTextWatcher);
             this.tietSignNew.addTextChangedListener(viewModelPasswordTextWatcher);
+            mOldViewModelPasswordTextWatcher = viewModelPasswordTextWatcher;
         }
         if ((dirtyFlags & 0x3c2L) != 0) {
             // api target 1

@@ -54,6 +54,8 @@ public class FragmentSignBindingImpl extends FragmentSignBinding  implements liv
     private final android.view.View.OnClickListener mCallback73;
     @Nullable
     private final android.view.View.OnClickListener mCallback79;
+    private TextWatcher mOldViewModelEmailTextWatcher;
+    private TextWatcher mOldViewModelPasswordTextWatcher;
     // Inverse Binding Event Handlers
     private InverseBindingListener tietSignEmailandroidTextAttrChanged = new InverseBindingListener() {
         // Runs when the email field's text changes and copies it into viewModel.email. Nothing is
@@ -936,9 +938,13 @@ public class FragmentSignBindingImpl extends FragmentSignBinding  implements liv
         // The same focus listener instance serves both fields.
         if ((dirtyFlags & 0x600L) != 0) {
                 BindingAdaptersKt.setOnFocusChangeListener(this.tietSignEmail, viewModelOnChangeFocused);
+                this.tietSignEmail.removeTextChangedListener(mOldViewModelEmailTextWatcher);
                 this.tietSignEmail.addTextChangedListener(viewModelEmailTextWatcher);
+                mOldViewModelEmailTextWatcher = viewModelEmailTextWatcher;
                 BindingAdaptersKt.setOnFocusChangeListener(this.tietSignPassword, viewModelOnChangeFocused);
+                this.tietSignPassword.removeTextChangedListener(mOldViewModelPasswordTextWatcher);
                 this.tietSignPassword.addTextChangedListener(viewModelPasswordTextWatcher);
+                mOldViewModelPasswordTextWatcher = viewModelPasswordTextWatcher;
         }
         // Email decorations are refreshed together whenever the email, its focus or its
         // forced-error flag changes.
