@@ -544,7 +544,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
                     // read viewModel.winnerBulletinBoard.get()
                     winnerBulletinBoardGet = viewModelWinnerBulletinBoard.get();
                 }
-                boolean noWinner = winnerBulletinBoardGet == " ";
+                boolean noWinner = " ".equals(winnerBulletinBoardGet);
                 dirtyFlags |= noWinner ? 0x400000L : 0x200000L;
 
                 // read viewModel.winnerBulletinBoard.get() == " " ? View.INVISIBLE : View.VISIBLE
