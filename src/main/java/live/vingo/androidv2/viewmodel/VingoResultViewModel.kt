@@ -104,9 +104,8 @@ class VingoResultViewModel(
                 val disposable = gameRepository.getDashboard()
                     .subscribeOn(Schedulers.io())
                     .subscribe({
-                        // A null notice list sets the message to null; an empty list makes last()
-                        // throw, which lands in the error handler.
-                        vingoMessage.set(it.notice?.last())
+                        // A null or empty notice list sets the message to null.
+                        vingoMessage.set(it.notice?.lastOrNull())
                     }, {
                         if (it.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
                             _uiEvent.postValue(UIEvent(904))
