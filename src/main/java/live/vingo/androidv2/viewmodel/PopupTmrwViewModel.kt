@@ -80,11 +80,11 @@ class PopupTmrwViewModel(private val userRepository: UserRepository) : BaseViewM
         try {
             imagesFolder.mkdirs()
             val file = File(imagesFolder, "shared_image.png")
-            val stream = FileOutputStream(file)
-            // PNG is lossless, so the quality value 90 has no effect on the output.
-            image.compress(Bitmap.CompressFormat.PNG, 90, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                // PNG is lossless, so the quality value 90 has no effect on the output.
+                image.compress(Bitmap.CompressFormat.PNG, 90, stream)
+                stream.flush()
+            }
             // The authority must match a FileProvider registered for this app whose shared paths
             // cover the cache "images" folder.
             uri = FileProvider.getUriForFile(context, "com.mydomain.fileprovider", file)

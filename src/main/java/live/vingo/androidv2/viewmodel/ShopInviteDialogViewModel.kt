@@ -311,15 +311,15 @@ class ShopInviteDialogViewModel(private val userRepository: UserRepository) : Ba
                 imagesFolder,
                 "shared_image.png"
             )
-            val stream = FileOutputStream(file)
-            // PNG is lossless, so the quality value 90 has no effect.
-            image.compress(
-                Bitmap.CompressFormat.PNG,
-                90,
-                stream
-            )
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                // PNG is lossless, so the quality value 90 has no effect.
+                image.compress(
+                    Bitmap.CompressFormat.PNG,
+                    90,
+                    stream
+                )
+                stream.flush()
+            }
             // The authority must match a FileProvider declared in the manifest whose paths cover
             // cacheDir/images. Otherwise getUriForFile throws IllegalArgumentException, which the
             // IOException handler does not catch.
