@@ -61,7 +61,7 @@ class ViewResultFragment: BaseFragment() {
                         // is discarded; no UI is shown.
                         t.typeIfNotHandled
                     }
-                    904 -> {
+                    904 -> if (t.typeIfNotHandled != null) {
                         val alertDialog = DialogUtils()
                         // Only the title comes from Remote Config; the body is a single space.
                         alertDialog.vingoAlertDialog(
@@ -72,7 +72,7 @@ class ViewResultFragment: BaseFragment() {
                             true)
 
                     }
-                    905 -> {
+                    905 -> if (t.typeIfNotHandled != null) {
                         val alertDialog = DialogUtils()
                         // Title and body both come from Remote Config, and the right-hand button
                         // is labelled for logout.

@@ -150,8 +150,8 @@ class VingoResultFragment : BaseFragment() {
                     // so the dashboard is already in place when the user comes back.
                     getNav(binding.root).navigate(R.id.dashboardFragment,bundle)
                 }
-                // show error popup if API fails
-                904 -> {
+                // show error popup if API fails, once for each event
+                904 -> if (data.getTypeIfNotHandled() != null) {
                     DialogUtils().vingoAlertDialog(
                         this,
                         FirebaseRemoteConfig.getInstance().getString("error_server_api"),
@@ -160,8 +160,8 @@ class VingoResultFragment : BaseFragment() {
                         true,
                     )
                 }
-                // show logout popup
-                905 -> {
+                // show logout popup, once for each event
+                905 -> if (data.getTypeIfNotHandled() != null) {
                     // The button label is a fixed string, while the title and body come from
                     // remote config.
                     DialogUtils().vingoAlertDialog(
