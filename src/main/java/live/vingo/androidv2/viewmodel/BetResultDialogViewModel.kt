@@ -122,6 +122,13 @@ class BetResultDialogViewModel(
             gameRepository.bet(bet)
                 .doOnSubscribe { isLoading.set(true) }
                 .doAfterTerminate { isLoading.set(false) }
+                .doOnSuccess { betResponse: VingoResponseBody<Any> ->
+                    // Thrown here, before subscribe, the error reaches the error consumer below.
+                    when(betResponse.statusCode) {
+                        500 -> throw ErrorServerAPI()
+                        750 -> throw ForceLogOut()
+                    }
+                }
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { betResponse: VingoResponseBody<Any> ->
@@ -129,10 +136,6 @@ class BetResultDialogViewModel(
                             // Status codes other than 200, 500 and 750 post no event. A success
                             // carries the bet's steps with event 4.
                             _uiEvent.postValue(UIEvent(4, bet.steps))
-                        } else if (betResponse.statusCode == 500) {
-                            throw ErrorServerAPI()
-                        } else if (betResponse.statusCode == 750) {
-                            throw ForceLogOut()
                         }
                     },
                     { error: Throwable ->

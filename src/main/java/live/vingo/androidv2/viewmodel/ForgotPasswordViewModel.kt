@@ -48,6 +48,13 @@ class ForgotPasswordViewModel(private val signRepository: SignRepository) : Base
                     // Runs after success or error, but not if the subscription is disposed first.
                     isLoading.set(false)
                 }
+                .doOnSuccess { body ->
+                    // Thrown here, before subscribe, the error reaches the error consumer below.
+                    when(body.statusCode) {
+                        500 -> throw ErrorServerAPI()
+                        750 -> throw ForceLogOut()
+                    }
+                }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -65,8 +72,6 @@ class ForgotPasswordViewModel(private val signRepository: SignRepository) : Base
                                 // event.
                                 isForceEmailError.set(true)
                             }
-                            500 -> throw ErrorServerAPI()
-                            750 -> throw ForceLogOut()
                         }
                     },
                     {

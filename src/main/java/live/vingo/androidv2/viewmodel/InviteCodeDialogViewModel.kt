@@ -87,6 +87,13 @@ class InviteCodeDialogViewModel(private val userRepository: UserRepository) : Ba
             )
                 .doOnSubscribe { isLoading.set(true) }
                 .doFinally { isLoading.set(false) }
+                .doOnSuccess { body ->
+                    // Thrown here, before subscribe, the error reaches the error consumer below.
+                    when(body.statusCode) {
+                        500 -> throw ErrorServerAPI()
+                        750 -> throw ForceLogOut()
+                    }
+                }
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
@@ -102,8 +109,6 @@ class InviteCodeDialogViewModel(private val userRepository: UserRepository) : Ba
                                     isInviteCodeValid.set(it.data.isValid)
                                 }
                             }
-                            500 -> throw ErrorServerAPI()
-                            750 -> throw ForceLogOut()
                         }
                     },
                     {
@@ -133,6 +138,13 @@ class InviteCodeDialogViewModel(private val userRepository: UserRepository) : Ba
                         .doFinally {
                             isButtonLoading.set(false)
                         }
+                        .doOnSuccess { body ->
+                            // Thrown here, before subscribe, the error reaches the error consumer below.
+                            when(body.statusCode) {
+                                500 -> throw ErrorServerAPI()
+                                750 -> throw ForceLogOut()
+                            }
+                        }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -148,8 +160,6 @@ class InviteCodeDialogViewModel(private val userRepository: UserRepository) : Ba
                                         isForceInviteCodeError.set(true)
                                         _uiEvent.postValue(UIEvent(201))
                                     }
-                                    500 -> throw ErrorServerAPI()
-                                    750 -> throw ForceLogOut()
                                     else ->{
                                         _uiEvent.postValue(UIEvent(201))
                                     }

@@ -291,6 +291,13 @@ class MainViewModel(
                 .doAfterTerminate {
 
                 }
+                .doOnSuccess { t ->
+                    // Thrown here, before subscribe, the error reaches the error consumer below.
+                    when(t.statusCode) {
+                        500 -> throw ErrorServerAPI()
+                        750 -> throw ForceLogOut()
+                    }
+                }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ t ->
@@ -298,11 +305,8 @@ class MainViewModel(
                         200 -> {
                             println("ALEX - MainActivity _ update AppInfo successful")
                         }
-                        // Throwing inside the success lambda sends the error to the error lambda
-                        // below, so 500 posts 904 and 750 posts 905. Status codes other than 200,
-                        // 500 and 750 are ignored.
-                        500 -> throw ErrorServerAPI()
-                        750 -> throw ForceLogOut()
+                        // 500 and 750 never get here: doOnSuccess above turns them into errors, so
+                        // 500 posts 904 and 750 posts 905. Other status codes are ignored.
                     }
                 }, { e ->
                     setError(e)

@@ -50,9 +50,9 @@ class MyItemUseItemDialogViewModel(private val userRepository: UserRepository) :
                             println("Alex - MyItem - Use Successful: $it")
                             _uiEvent.postValue(UIEvent(0))
                         } else if(it.statusCode == 500) {
-                            // Throwing inside the success callback makes RxJava dispose and send
-                            // the exception to the error callback below, which turns it into event
-                            // 904 or 905.
+                            // Not reached: UserRepository.useItem already maps 500 and 750 to
+                            // these exceptions in its map, so they arrive at the error callback
+                            // below, which turns them into event 904 or 905.
                             throw ErrorServerAPI()
                         } else if(it.statusCode == 750) {
                             throw ForceLogOut()

@@ -76,18 +76,19 @@ class ProfileInviteCodeDialogViewModel(
                             .doFinally {
                                 isButtonLoading.set(false)
                             }
+                            .doOnSuccess { response ->
+                                // Thrown here, before subscribe, the error reaches the error consumer below.
+                                when(response.statusCode) {
+                                    500 -> throw ErrorServerAPI()
+                                    750 -> throw ForceLogOut()
+                                }
+                            }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ response ->
                                 when (response.statusCode) {
                                     200 -> {
                                         _uiEvent.postValue(UIEvent(1))
-                                    }
-                                    750 -> {
-                                        throw ForceLogOut()
-                                    }
-                                    500 -> {
-                                        throw ErrorServerAPI()
                                     }
                                     722 -> {
                                         // 722 leaves isValidInviteCode true, so clickUpdate still
@@ -161,6 +162,14 @@ class ProfileInviteCodeDialogViewModel(
                 .doFinally {
                     isLoading.set(false)
                 }
+                .doOnSuccess { response ->
+                    if (inviteCode.get() != inviteCodeStr) return@doOnSuccess
+                    // Thrown here, before subscribe, the error reaches the error consumer below.
+                    when(response.statusCode) {
+                        500 -> throw ErrorServerAPI()
+                        750 -> throw ForceLogOut()
+                    }
+                }
                 .subscribeOn(Schedulers.io())
                 .subscribe({ response ->
                     if (inviteCode.get() != inviteCodeStr) return@subscribe
@@ -176,12 +185,6 @@ class ProfileInviteCodeDialogViewModel(
                                 isForceInviteCodeError.set(!response.data.isValid)
                                 isInviteCodeValid.set(response.data.isValid)
                             }
-                        }
-                        750 -> {
-                            throw ForceLogOut()
-                        }
-                        500 -> {
-                            throw ErrorServerAPI()
                         }
                     }
                 }, {
@@ -211,6 +214,14 @@ class ProfileInviteCodeDialogViewModel(
                 .doFinally {
                     isLoading.set(false)
                 }
+                .doOnSuccess { response ->
+                    if (inviteCode.get() != inviteCodeStr) return@doOnSuccess
+                    // Thrown here, before subscribe, the error reaches the error consumer below.
+                    when(response.statusCode) {
+                        500 -> throw ErrorServerAPI()
+                        750 -> throw ForceLogOut()
+                    }
+                }
                 .subscribeOn(Schedulers.io())
                 .subscribe({ response ->
                     if (inviteCode.get() != inviteCodeStr) return@subscribe
@@ -231,12 +242,6 @@ class ProfileInviteCodeDialogViewModel(
                                 isInviteCodeValid.set(response.data.isValid)
                             }
 
-                        }
-                        750 -> {
-                            throw ForceLogOut()
-                        }
-                        500 -> {
-                            throw ErrorServerAPI()
                         }
                     }
 

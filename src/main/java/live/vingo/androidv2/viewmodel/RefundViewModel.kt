@@ -154,6 +154,13 @@ class RefundViewModel(
                 balanceRepository.cashout(it)
                     .doOnSubscribe { isLoading.set(true) }
                     .doAfterTerminate { isLoading.set(false) }
+                    .doOnSuccess { body ->
+                        // Thrown here, before subscribe, the error reaches the error consumer below.
+                        when(body.statusCode) {
+                            500 -> throw ErrorServerAPI()
+                            750 -> throw ForceLogOut()
+                        }
+                    }
                     .subscribeOn(Schedulers.io())
                     .subscribe({
                         // Status codes not listed leave every field unchanged.
@@ -174,12 +181,6 @@ class RefundViewModel(
                             729 -> {
                                 _uiEvent.postValue(UIEvent(0))
                                 iconState.set(2)
-                            }
-                            500 -> {
-                                throw ErrorServerAPI()
-                            }
-                            750 -> {
-                                throw ForceLogOut()
                             }
                         }
                     }, {
@@ -202,6 +203,13 @@ class RefundViewModel(
     private fun cancelCashOut() {
         compositeDisposable.add(
             balanceRepository.cancelCashout()
+                .doOnSuccess { body ->
+                    // Thrown here, before subscribe, the error reaches the error consumer below.
+                    when(body.statusCode) {
+                        500 -> throw ErrorServerAPI()
+                        750 -> throw ForceLogOut()
+                    }
+                }
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     when (it.statusCode) {
@@ -211,12 +219,6 @@ class RefundViewModel(
                             alreadyCashOut.set(false)
                             getCashOutInfo()
                             gameRepository.getMyInfo(false,false)
-                        }
-                        500 -> {
-                            throw ErrorServerAPI()
-                        }
-                        750 -> {
-                            throw ForceLogOut()
                         }
                     }
                 }, {

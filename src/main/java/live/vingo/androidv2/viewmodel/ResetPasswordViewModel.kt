@@ -75,14 +75,17 @@ class ResetPasswordViewModel(
             compositeDisposable.add(userRepository.changePassword(
                 NewPassword(userId, it)
             ).doOnSubscribe { isLoading.set(true) }.doAfterTerminate { isLoading.set(false) }
+                .doOnSuccess { body ->
+                    // Thrown here, before subscribe, the error reaches the error consumer below.
+                    when(body.statusCode) {
+                        500 -> throw ErrorServerAPI()
+                        750 -> throw ForceLogOut()
+                    }
+                }
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     if (it.statusCode == 200) {
                         isSuccess.set(true)
-                    } else if (it.statusCode == 500) {
-                        throw ErrorServerAPI()
-                    } else if (it.statusCode == 750) {
-                        throw ForceLogOut()
                     } else {
                         // Any other code keeps isSuccess false and re-runs checkValid, so the
                         // error flags match the current text.

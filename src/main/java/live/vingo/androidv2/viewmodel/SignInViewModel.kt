@@ -11,8 +11,6 @@ import live.vingo.androidv2.model.data.VingoResponseBody
 import live.vingo.androidv2.model.data.response.VingoToken
 import live.vingo.androidv2.util.DoseNotExistEmail
 import live.vingo.androidv2.util.DoseNotExistFacebookUser
-import live.vingo.androidv2.util.ErrorServerAPI
-import live.vingo.androidv2.util.ForceLogOut
 import live.vingo.androidv2.util.UIEvent
 
 class SignInViewModel(private val signRepository: SignRepository) :
@@ -96,12 +94,11 @@ class SignInViewModel(private val signRepository: SignRepository) :
 
 
     /**
-     * Codes 500 and 750 throw, which skips the isLoading reset at the end. Unlisted codes only
+     * Codes 500 and 750 never get here: signInFacebook turns them into errors. Unlisted codes only
      * clear loading.
      */
     override fun handleSignResponse(response: VingoResponseBody<VingoToken>) {
         when (response.statusCode) {
-            500 -> throw ErrorServerAPI()
             200 -> {
                 _uiEvent.value =
                     UIEvent(
@@ -115,7 +112,6 @@ class SignInViewModel(private val signRepository: SignRepository) :
                 _uiEvent.value = UIEvent(13)
             }
             717 -> setError(DoseNotExistEmail())
-            750 -> throw ForceLogOut()
         }
 
         isLoading.set(false)

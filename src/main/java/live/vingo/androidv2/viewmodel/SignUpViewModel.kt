@@ -3,8 +3,6 @@ package live.vingo.androidv2.viewmodel
 import live.vingo.androidv2.model.SignRepository
 import live.vingo.androidv2.model.data.VingoResponseBody
 import live.vingo.androidv2.model.data.response.VingoToken
-import live.vingo.androidv2.util.ErrorServerAPI
-import live.vingo.androidv2.util.ForceLogOut
 import live.vingo.androidv2.util.UIEvent
 
 class SignUpViewModel(signRepository: SignRepository) :
@@ -37,17 +35,15 @@ class SignUpViewModel(signRepository: SignRepository) :
     }
 
     /**
-     * Codes 500 and 750 throw, and 718, 721 and 713 share event 9. Any other code leaves the UI
+     * Codes 500 and 750 never get here, and 718, 721 and 713 share event 9. Any other code leaves the UI
      * event unchanged, and this method never resets isLoading.
      */
     override fun handleSignResponse(response: VingoResponseBody<VingoToken>) {
         when (response.statusCode) {
-            500 -> throw ErrorServerAPI()
             200 -> _uiEvent.value = UIEvent(4, response.data)
             718, 721, 713 -> {
                 _uiEvent.value = UIEvent(9)
             }
-            750 -> throw ForceLogOut()
         }
     }
 

@@ -18,6 +18,8 @@ import live.vingo.androidv2.model.data.request.EmailSignUp
 import live.vingo.androidv2.model.data.request.FacebookSign
 import live.vingo.androidv2.model.data.request.SignIn
 import live.vingo.androidv2.model.data.response.VingoToken
+import live.vingo.androidv2.util.ErrorServerAPI
+import live.vingo.androidv2.util.ForceLogOut
 import live.vingo.androidv2.util.UIEvent
 
 // Shared base for the email and Facebook sign-in / sign-up flows
@@ -87,6 +89,13 @@ abstract class SignViewModel(
 
     fun signInFacebook(accessToken: AccessToken) {
         compositeDisposable.add(signRepository.signInFacebook(SignIn(accessToken.userId))
+            .doOnSuccess { response ->
+                // Thrown here, before subscribe, the error reaches the error consumer below.
+                when (response.statusCode) {
+                    500 -> throw ErrorServerAPI()
+                    750 -> throw ForceLogOut()
+                }
+            }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
