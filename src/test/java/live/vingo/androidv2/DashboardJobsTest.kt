@@ -160,10 +160,23 @@ class DashboardJobsTest : AppTest() {
 
             TestApp.waitFor { state.game.bets[me.uid] == 7000 }
             TestApp.waitFor { me.items.single().count == 0 && me.used.single().gameId == state.game.id }
+            // The booster is recorded with the steps before it and after it.
+            assertEquals(6000 to 7000, me.used.single().let { it.before to it.after })
             TestApp.waitFor { steps(s) == "7000" && s.top.viewModel!!.isBetting.get() && s.top.textView4.text.toString() == "200" }
         } finally {
             state.game.phase = Phase.WAIT
             state.game.bets.clear()
+        }
+    }
+
+    @Test
+    fun betWithNoNoticeOpensTheBetDialog() {
+        val notices = synchronized(state) { state.notices.toList().also { state.notices.clear() } }
+        try {
+            betDialogView(openToBet("bet-no-notice@vingo.test") {}.second)
+        } finally {
+            synchronized(state) { state.notices.addAll(notices) }
+            state.game.phase = Phase.WAIT
         }
     }
 

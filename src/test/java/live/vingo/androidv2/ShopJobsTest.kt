@@ -114,6 +114,20 @@ class ShopJobsTest : AppTest() {
     }
 
     @Test
+    fun anExpiredAccessTokenIsRefreshedAndTheBuyGoesThrough() {
+        val (main, account) = start("shop-expired@vingo.test", 5000)
+        val shop = openShop(main)
+        TestApp.waitFor { shop.rvUpgradeSteps.adapter!!.itemCount == 3 }
+        tap(shop.rvUpgradeSteps, 0)
+        val checkout = dialog<ShopCheckoutDialogFragment>(main, "fragment_shop_checkout_dialog")
+        synchronized(state) { state.expireAccessTokens() }
+        checkout.binding.btnBuy.performClick()
+
+        TestApp.waitFor { TestApp.destination(main) == "myItemFragment" }
+        synchronized(state) { assertEquals(4000L, account.stars) }
+    }
+
+    @Test
     fun trackerListsSecondRowCanBeBought() {
         val (main, account) = start("shop-tracker@vingo.test", 5000)
         val shop = openShop(main)

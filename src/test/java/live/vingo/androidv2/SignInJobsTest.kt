@@ -22,6 +22,7 @@ import live.vingo.androidv2.view.fragments.OnboardingFragment
 import live.vingo.androidv2.view.fragments.OnboardingSecondFragment
 import live.vingo.androidv2.view.fragments.OnboardingThirdFragment
 import live.vingo.androidv2.view.fragments.SignInFragment
+import live.vingo.androidv2.view.fragments.VingoAlertDialogTwoFragment
 import live.vingo.stub.BackendState
 import live.vingo.stub.FacebookGraph
 import live.vingo.stub.FacebookLogin
@@ -171,6 +172,20 @@ class SignInJobsTest : AppTest() {
         signInWithFacebook(main, form, account.uid)
         screen<DashboardFragment>(main)
         assertEquals(account.uid, signedInAs(main))
+    }
+
+    @Test
+    fun signInWithFacebookOfABlockedAccountShowsTheLogOutDialog() {
+        val account = state.createAccount("facebook-blocked@vingo.test", null, 1, "fb-blocked-user")
+        synchronized(state) { account.blocked = true }
+        val (main, form) = openSignIn()
+        signInWithFacebook(main, form, account.uid)
+        TestApp.waitFor {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .any { it.component?.className == VingoAlertDialogTwoFragment::class.java.name }
+        }
+        assertEquals("signInFragment", TestApp.destination(main))
+        assertEquals(null, signedInAs(main))
     }
 
     @Test

@@ -208,6 +208,19 @@ class SignUpJobsTest : AppTest() {
     }
 
     @Test
+    fun aLinkWithoutTheUidOnlyClosesTheRoutingScreen() {
+        val branch = appBranch()
+        branch.setBranchRemoteInterface(BranchServer(JSONObject().put("~feature", "forgotPasswordLink")))
+        try {
+            val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("vingo://open"))).setup().get()
+            TestApp.waitFor { deepLink.isFinishing }
+            assertEquals(null, shadowOf(deepLink).nextStartedActivity)
+        } finally {
+            branch.setBranchRemoteInterface(BranchRemoteInterface.getDefaultBranchRemoteInterface(RuntimeEnvironment.getApplication()))
+        }
+    }
+
+    @Test
     fun resetPasswordFromTheEmailedLink() {
         val account = state.createAccount("reset@vingo.test", "secret1", 2)
         // The emailed Branch link, with ~feature=forgotPasswordLink and the uid, opens the app
