@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.EventLiveData
 import live.vingo.androidv2.util.UIEvent
 
@@ -51,9 +53,9 @@ open class BaseViewModel : ViewModel(){
                         // no message, so these checks match only ErrorServerAPI or ForceLogOut
                         // thrown without one.
                         if(errorMsg == "live.vingo.androidv2.util.ErrorServerAPI"){
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         } else if (errorMsg == "live.vingo.androidv2.util.ForceLogOut"){
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     })
         )

@@ -12,6 +12,9 @@ import live.vingo.androidv2.model.data.VingoResponseBody
 import live.vingo.androidv2.model.data.request.Bet
 import live.vingo.androidv2.model.data.request.UseItemInfo
 import live.vingo.androidv2.model.data.response.MyItemResult
+import live.vingo.androidv2.util.CLOSE
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.ErrorServerAPI
 import live.vingo.androidv2.util.ForceLogOut
 import live.vingo.androidv2.util.UIEvent
@@ -54,7 +57,7 @@ class BetResultDialogViewModel(
         when (state) {
             0 -> _uiEvent.postValue(UIEvent(2))
             1 -> _uiEvent.postValue(UIEvent(3))
-            else -> _uiEvent.postValue(UIEvent(902))
+            else -> _uiEvent.postValue(UIEvent(CLOSE))
         }
     }
 
@@ -100,9 +103,9 @@ class BetResultDialogViewModel(
                         setError(error)
                         val errorMsg = error.toString()
                         if(errorMsg == "live.vingo.androidv2.util.ErrorServerAPI"){
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         } else if (errorMsg == "live.vingo.androidv2.util.ForceLogOut"){
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 )
@@ -111,7 +114,7 @@ class BetResultDialogViewModel(
     }
 
     fun clickClose() {
-        _uiEvent.postValue(UIEvent(902))
+        _uiEvent.postValue(UIEvent(CLOSE))
     }
 
     /**
@@ -142,9 +145,9 @@ class BetResultDialogViewModel(
                         setError(error)
                         val errorMsg = error.toString()
                         if(errorMsg == "live.vingo.androidv2.util.ErrorServerAPI"){
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         } else if (errorMsg == "live.vingo.androidv2.util.ForceLogOut"){
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 )
@@ -180,9 +183,9 @@ class BetResultDialogViewModel(
                         setError(it)
                         val errorMsg = it.toString()
                         if(errorMsg == "live.vingo.androidv2.util.ErrorServerAPI"){
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         } else if (errorMsg == "live.vingo.androidv2.util.ForceLogOut"){
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 )

@@ -7,6 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.schedulers.Schedulers
 import live.vingo.androidv2.model.SocketDataRepository
 import live.vingo.androidv2.model.data.response.Message
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.UIEvent
 
 class ChatViewModel(private val socketDataRepository: SocketDataRepository) : BaseViewModel() {
@@ -31,9 +34,9 @@ class ChatViewModel(private val socketDataRepository: SocketDataRepository) : Ba
                         setError(it)
                         val errorMsg = it.toString()
                         if(errorMsg == "live.vingo.androidv2.util.ErrorServerAPI"){
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         } else if (errorMsg == "live.vingo.androidv2.util.ForceLogOut"){
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 )
@@ -63,11 +66,11 @@ class ChatViewModel(private val socketDataRepository: SocketDataRepository) : Ba
      * same one getClickScreen posts.
      */
     val onTouchListener  = View.OnTouchListener { _, _ ->
-        _uiEvent.postValue(UIEvent(900))
+        _uiEvent.postValue(UIEvent(HIDE_KEYBOARD))
         false
     }
 
     fun getClickScreen(){
-        _uiEvent.postValue(UIEvent(900))
+        _uiEvent.postValue(UIEvent(HIDE_KEYBOARD))
     }
 }

@@ -46,8 +46,11 @@ import live.vingo.androidv2.model.data.response.Dashboard
 import live.vingo.androidv2.model.data.response.MyInfo
 import live.vingo.androidv2.model.data.response.WinnerList
 import live.vingo.androidv2.model.data.response.WinnerList2
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.ErrorServerAPI
 import live.vingo.androidv2.util.ForceLogOut
+import live.vingo.androidv2.util.HANDLE_OTHER_ERROR_MESSAGE
 import live.vingo.androidv2.util.SocketManager
 import live.vingo.androidv2.util.UIEvent
 
@@ -161,9 +164,9 @@ class DashboardViewModel(
                 // message is null. With a message, ": message" is appended and neither branch
                 // runs.
                 if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             }))
 
@@ -180,9 +183,9 @@ class DashboardViewModel(
             },
                 { error -> setError(error)
                     if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                     }
                 }
                 ))
@@ -198,9 +201,9 @@ class DashboardViewModel(
             },
                 { error -> setError(error)
                     if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                     }
                 }
             ))
@@ -226,9 +229,9 @@ class DashboardViewModel(
                 }, { error ->
                     setError(error)
                     if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                     }
                 })
         )
@@ -282,9 +285,9 @@ class DashboardViewModel(
                 }
             }, { error ->
                 if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
 
 
                 }
@@ -425,9 +428,9 @@ class DashboardViewModel(
             .subscribe({ _uiEvent.postValue(UIEvent(4, it)) }, { error ->
                 setError(error)
                 if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             }))
     }
@@ -439,9 +442,9 @@ class DashboardViewModel(
             .subscribe({ _uiEvent.postValue(UIEvent(17, it)) }, { error ->
                 setError(error)
                 if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             }))
     }
@@ -453,9 +456,9 @@ class DashboardViewModel(
             .subscribe({ _uiEvent.postValue(UIEvent(18, it)) }, { error ->
                 setError(error)
                 if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             }))
     }
@@ -467,9 +470,9 @@ class DashboardViewModel(
             .subscribe({ _uiEvent.postValue(UIEvent(19, it)) }, { error ->
                 setError(error)
                 if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             }))
     }
@@ -481,9 +484,9 @@ class DashboardViewModel(
             .subscribe({ _uiEvent.postValue(UIEvent(20, it)) }, { error ->
                 setError(error)
                 if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             }))
     }
@@ -561,9 +564,9 @@ class DashboardViewModel(
             }, { error ->
                 setError(error)
                 if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             }))
 
@@ -602,9 +605,9 @@ class DashboardViewModel(
                 println("Alex - Shop - error ::: $error")
                 setError(error)
                 if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             }))
     }
@@ -641,9 +644,9 @@ class DashboardViewModel(
             },
                 { error -> setError(error)
                     if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                     }
                 }
                 ))
@@ -688,9 +691,9 @@ class DashboardViewModel(
 
                 setError(error)
                 if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             }))
     }
@@ -775,18 +778,18 @@ class DashboardViewModel(
                                         500 -> {
                                             _uiEvent.postValue(UIEvent(42))
                                             Handler().postDelayed({
-                                                _uiEvent.postValue(UIEvent(904))
+                                                _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                                             }, 2000)
                                         }
 
-                                        750 -> {_uiEvent.postValue(UIEvent(905))
+                                        750 -> {_uiEvent.postValue(UIEvent(ERROR_CODE_750))
             }
 
             else -> {
                 // Covers every status other than 200, 500 and 750.
                 println("acme - Other Errors - $it")
 
-                _uiEvent.postValue(UIEvent(906, it.statusMsg))
+                _uiEvent.postValue(UIEvent(HANDLE_OTHER_ERROR_MESSAGE, it.statusMsg))
             }
         }
     },

@@ -10,8 +10,12 @@ import io.reactivex.schedulers.Schedulers
 
 import live.vingo.androidv2.R
 import live.vingo.androidv2.model.SignRepository
+import live.vingo.androidv2.util.CLOSE
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.ErrorServerAPI
 import live.vingo.androidv2.util.ForceLogOut
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.UIEvent
 
 class ForgotPasswordViewModel(private val signRepository: SignRepository) : BaseViewModel(),
@@ -62,7 +66,7 @@ class ForgotPasswordViewModel(private val signRepository: SignRepository) : Base
                         // Any status code not listed here is ignored.
                         when(it.statusCode){
                             200 -> {
-                                _uiEvent.postValue(UIEvent(900))
+                                _uiEvent.postValue(UIEvent(HIDE_KEYBOARD))
                                 // Toggled rather than set true. ObservableBoolean notifies only on
                                 // a change, so each 200 response triggers observers again.
                                 isSuccess.set(isSuccess.get().not())
@@ -79,9 +83,9 @@ class ForgotPasswordViewModel(private val signRepository: SignRepository) : Base
                         // A Throwable's toString is its bare class name only when it has no
                         // message, so these checks match only message-less instances.
                         if(it.toString() == "live.vingo.androidv2.util.ErrorServerAPI"){
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         }else if (it.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 )
@@ -90,6 +94,6 @@ class ForgotPasswordViewModel(private val signRepository: SignRepository) : Base
     }
 
     fun clickClose(){
-        _uiEvent.postValue(UIEvent(902))
+        _uiEvent.postValue(UIEvent(CLOSE))
     }
 }

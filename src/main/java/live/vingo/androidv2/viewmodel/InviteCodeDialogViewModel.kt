@@ -14,8 +14,12 @@ import io.reactivex.schedulers.Schedulers
 import live.vingo.androidv2.R
 import live.vingo.androidv2.ext.isValidInviteCode
 import live.vingo.androidv2.model.UserRepository
+import live.vingo.androidv2.util.CLOSE
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.ErrorServerAPI
 import live.vingo.androidv2.util.ForceLogOut
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.UIEvent
 
 class InviteCodeDialogViewModel(private val userRepository: UserRepository) : BaseViewModel(),
@@ -114,9 +118,9 @@ class InviteCodeDialogViewModel(private val userRepository: UserRepository) : Ba
                     {
                         setError(it)
                         if (it.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         } else if (it.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 ).also { inviteCodeCheck = it }
@@ -132,7 +136,7 @@ class InviteCodeDialogViewModel(private val userRepository: UserRepository) : Ba
                     userRepository.savingInviteCode(inviteCode)
                         .doOnSubscribe {
                             // Posted on subscribe, before the save request completes.
-                            _uiEvent.postValue(UIEvent(900))
+                            _uiEvent.postValue(UIEvent(HIDE_KEYBOARD))
                             isButtonLoading.set(true)
                         }
                         .doFinally {
@@ -167,9 +171,9 @@ class InviteCodeDialogViewModel(private val userRepository: UserRepository) : Ba
                             },
                             {
                                 if (it.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                                    _uiEvent.postValue(UIEvent(904))
+                                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                                 } else if (it.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                                    _uiEvent.postValue(UIEvent(905))
+                                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                                 } else {
                                     _uiEvent.postValue(UIEvent(201))
                                 }
@@ -180,7 +184,7 @@ class InviteCodeDialogViewModel(private val userRepository: UserRepository) : Ba
     }
 
     fun clickSkip() {
-        _uiEvent.postValue(UIEvent(902))
+        _uiEvent.postValue(UIEvent(CLOSE))
     }
 
     fun clickOK() {

@@ -23,6 +23,8 @@ import live.vingo.androidv2.model.SocketDataRepository
 import live.vingo.androidv2.model.UserRepository
 import live.vingo.androidv2.model.data.request.AppInfo
 import live.vingo.androidv2.model.data.response.MyInfo
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.ErrorServerAPI
 import live.vingo.androidv2.util.ForceLogOut
 import live.vingo.androidv2.util.UIEvent
@@ -91,9 +93,9 @@ class MainViewModel(
                                 // Throwable.toString() is then just the class name. Any other
                                 // error is stored in error and posts no event.
                                 if (e.toString() == ErrorServerAPI::class.java.name) {
-                                    _uiEvent.postValue(UIEvent(904))
+                                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                                 } else if (e.toString() == ForceLogOut::class.java.name) {
-                                    _uiEvent.postValue(UIEvent(905))
+                                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                                 }
                             }
                         )
@@ -121,9 +123,9 @@ class MainViewModel(
                 }, { e ->
                     setError(e)
                     if (e.toString() == ErrorServerAPI::class.java.name) {
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     } else if (e.toString() == ForceLogOut::class.java.name) {
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                     }
                 })
         )
@@ -139,9 +141,9 @@ class MainViewModel(
                 }, { e ->
                     setError(e)
                     if (e.toString() == ErrorServerAPI::class.java.name) {
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     } else if (e.toString() == ForceLogOut::class.java.name) {
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                     }
                 })
         )
@@ -236,9 +238,9 @@ class MainViewModel(
                 }, { e ->
                     setError(e)
                     if (e.toString() == ErrorServerAPI::class.java.name) {
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     } else if (e.toString() == ForceLogOut::class.java.name) {
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                     }
                 })
         )
@@ -311,9 +313,9 @@ class MainViewModel(
                 }, { e ->
                     setError(e)
                     if (e.toString() == ErrorServerAPI::class.java.name)
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     else if (e.toString() == ForceLogOut::class.java.name)
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 })
         )
     }
@@ -347,9 +349,9 @@ class MainViewModel(
                 }, { e ->
                     setError(e)
                     if (e.toString() == ErrorServerAPI::class.java.name)
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     else if (e.toString() == ForceLogOut::class.java.name)
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 })
         )
     }
@@ -367,9 +369,9 @@ class MainViewModel(
                 }, { e ->
                     setError(e)
                     if (e.toString() == ErrorServerAPI::class.java.name)
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     else if (e.toString() == ForceLogOut::class.java.name)
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 })
         )
     }

@@ -8,6 +8,9 @@ import io.reactivex.schedulers.Schedulers
 
 import live.vingo.androidv2.model.UserRepository
 import live.vingo.androidv2.model.data.request.UseItemInfo
+import live.vingo.androidv2.util.CLOSE
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.ErrorServerAPI
 import live.vingo.androidv2.util.ForceLogOut
 import live.vingo.androidv2.util.UIEvent
@@ -31,7 +34,7 @@ class MyItemUseItemDialogViewModel(private val userRepository: UserRepository) :
     private val arrayStarsToCashId = intArrayOf(7001, 7002, 7003, 7004)
 
     fun clickExit() {
-        _uiEvent.postValue(UIEvent(902))
+        _uiEvent.postValue(UIEvent(CLOSE))
     }
 
     /**
@@ -67,9 +70,9 @@ class MyItemUseItemDialogViewModel(private val userRepository: UserRepository) :
                         // This match works only while the exception has no message, because
                         // toString then returns the bare class name.
                         if(t.toString().equals("live.vingo.androidv2.util.ErrorServerAPI")) {
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         } else if(t.toString().equals("live.vingo.androidv2.util.ForceLogOut")){
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 )

@@ -13,6 +13,8 @@ import live.vingo.androidv2.model.UserRepository
 import live.vingo.androidv2.model.data.request.TrackerRenewInfo
 import live.vingo.androidv2.model.data.request.VingoFitbitToken
 import live.vingo.androidv2.model.data.response.MyItemResult
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.ErrorServerAPI
 import live.vingo.androidv2.util.ForceLogOut
 import live.vingo.androidv2.util.UIEvent
@@ -147,8 +149,8 @@ class MyItemViewModel(
     private fun handleError(error: Throwable) {
         setError(error)
         when (error) {
-            is ErrorServerAPI -> _uiEvent.value = UIEvent(904)
-            is ForceLogOut -> _uiEvent.value = UIEvent(905)
+            is ErrorServerAPI -> _uiEvent.value = UIEvent(ERROR_CODE_500)
+            is ForceLogOut -> _uiEvent.value = UIEvent(ERROR_CODE_750)
             // a status code the repository does not know
             is UnknownError -> _uiEvent.value = UIEvent(5)
         }

@@ -12,6 +12,9 @@ import io.reactivex.schedulers.Schedulers
 import live.vingo.androidv2.model.UserRepository
 import live.vingo.androidv2.model.data.response.ActivityResult
 import live.vingo.androidv2.model.data.response.NoticeResult
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.UIEvent
 
 class NotificationViewModel(
@@ -96,7 +99,7 @@ class NotificationViewModel(
     }
 
     fun clickScreen() {
-        _uiEvent.postValue(UIEvent(900))
+        _uiEvent.postValue(UIEvent(HIDE_KEYBOARD))
     }
 
     /**
@@ -161,9 +164,9 @@ class NotificationViewModel(
                     // matches only message-less errors; 904 marks a server error and 905 a forced
                     // logout.
                     if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                     }
                 }
                 )
@@ -199,9 +202,9 @@ class NotificationViewModel(
                     setError(error)
 
                     if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                     }
                 }
                 )

@@ -10,6 +10,9 @@ import io.reactivex.schedulers.Schedulers
 import live.vingo.androidv2.model.UserRepository
 import live.vingo.androidv2.model.data.response.WinnerList
 import live.vingo.androidv2.model.data.response.WinnerList2
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
+import live.vingo.androidv2.util.HANDLE_OTHER_ERROR_MESSAGE
 import live.vingo.androidv2.util.UIEvent
 
 class OnboardingViewModel(
@@ -74,9 +77,9 @@ class OnboardingViewModel(
                                     // Same toString match as elsewhere; it only succeeds when the
                                     // error has no message.
                                     if (throwable.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                                        _uiEvent.postValue(UIEvent(904))
+                                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                                     } else if (throwable.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                                        _uiEvent.postValue(UIEvent(905))
+                                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                                     }
                                 }
                         )
@@ -113,14 +116,14 @@ class OnboardingViewModel(
                             }
                             500 -> {
                                 println("spryfit - getWinnerList2 - 500 - 1")
-                                _uiEvent.postValue(UIEvent(904))
+                                _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                             }
                             750 -> {
-                                _uiEvent.postValue(UIEvent(905))
+                                _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                             }
                             else -> {
                                 println("spryfit - Other Errors - $body")
-                                _uiEvent.postValue(UIEvent(906, body.statusMsg))
+                                _uiEvent.postValue(UIEvent(HANDLE_OTHER_ERROR_MESSAGE, body.statusMsg))
                             }
                         }
                     }, { error ->

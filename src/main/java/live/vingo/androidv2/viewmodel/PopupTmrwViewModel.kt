@@ -22,6 +22,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 import live.vingo.androidv2.model.UserRepository
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 
 /**
@@ -112,9 +114,9 @@ class PopupTmrwViewModel(private val userRepository: UserRepository) : BaseViewM
                         // Throwable.toString() equals the bare class name only when the error
                         // carries no message; any other error gets only setError.
                         if(it.toString() == "live.vingo.androidv2.util.ErrorServerAPI"){
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         }else if(it.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 )
@@ -138,9 +140,9 @@ class PopupTmrwViewModel(private val userRepository: UserRepository) : BaseViewM
                     {
                         setError(it)
                         if(it.toString() == "live.vingo.androidv2.util.ErrorServerAPI"){
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         }else if(it.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 )
@@ -159,9 +161,9 @@ class PopupTmrwViewModel(private val userRepository: UserRepository) : BaseViewM
                     {
                         setError(it)
                         if(it.toString() == "live.vingo.androidv2.util.ErrorServerAPI"){
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         }else if(it.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 )
@@ -180,9 +182,9 @@ class PopupTmrwViewModel(private val userRepository: UserRepository) : BaseViewM
                     {
                         setError(it)
                         if(it.toString() == "live.vingo.androidv2.util.ErrorServerAPI"){
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         }else if(it.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 )
@@ -201,9 +203,9 @@ class PopupTmrwViewModel(private val userRepository: UserRepository) : BaseViewM
                     {
                         setError(it)
                         if(it.toString() == "live.vingo.androidv2.util.ErrorServerAPI"){
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         }else if(it.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 )

@@ -36,6 +36,8 @@ import java.net.URL
 
 import live.vingo.androidv2.R
 import live.vingo.androidv2.model.UserRepository
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 
 class PopupWinnerViewModel (
@@ -69,9 +71,9 @@ class PopupWinnerViewModel (
                 // Throwable.toString() yields only the class name when the message is null, so
                 // these branches match only message-less ErrorServerAPI or ForceLogOut errors.
                 if(it.toString()=="live.vingo.androidv2.util.ErrorServerAPI"){
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 }else if(it.toString()=="live.vingo.androidv2.util.ForceLogOut"){
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
 
 
@@ -90,9 +92,9 @@ class PopupWinnerViewModel (
             },{
                 setError(it)
                 if(it.toString()=="live.vingo.androidv2.util.ErrorServerAPI"){
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 }else if(it.toString()=="live.vingo.androidv2.util.ForceLogOut"){
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
 
 
@@ -109,9 +111,9 @@ class PopupWinnerViewModel (
             },{
                 setError(it)
                 if(it.toString()=="live.vingo.androidv2.util.ErrorServerAPI"){
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 }else if(it.toString()=="live.vingo.androidv2.util.ForceLogOut"){
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
 
 
@@ -128,9 +130,9 @@ class PopupWinnerViewModel (
             },{
                 setError(it)
                 if(it.toString()=="live.vingo.androidv2.util.ErrorServerAPI"){
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 }else if(it.toString()=="live.vingo.androidv2.util.ForceLogOut"){
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
 
 
@@ -147,9 +149,9 @@ class PopupWinnerViewModel (
             },{
                 setError(it)
                 if(it.toString()=="live.vingo.androidv2.util.ErrorServerAPI"){
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 }else if(it.toString()=="live.vingo.androidv2.util.ForceLogOut"){
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
 
 

@@ -10,8 +10,12 @@ import io.reactivex.schedulers.Schedulers
 import live.vingo.androidv2.R
 import live.vingo.androidv2.ext.isValidInviteCode
 import live.vingo.androidv2.model.UserRepository
+import live.vingo.androidv2.util.CLOSE
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.ErrorServerAPI
 import live.vingo.androidv2.util.ForceLogOut
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.UIEvent
 
 class ProfileInviteCodeDialogViewModel(
@@ -70,7 +74,7 @@ class ProfileInviteCodeDialogViewModel(
                             .doOnSubscribe {
                                 // Placed before subscribeOn, so this runs on the io thread, which
                                 // is why postValue is used.
-                                _uiEvent.postValue(UIEvent(900))
+                                _uiEvent.postValue(UIEvent(HIDE_KEYBOARD))
                                 isButtonLoading.set(true)
                             }
                             .doFinally {
@@ -123,12 +127,12 @@ class ProfileInviteCodeDialogViewModel(
                                 // server-error dialog.
                                 when(it.toString()) {
                                     "live.vingo.androidv2.util.ErrorServerAPI"-> {
-                                        _uiEvent.postValue(UIEvent(904))
+                                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                                     }
                                     "live.vingo.androidv2.util.ForceLogOut"-> {
-                                        _uiEvent.postValue(UIEvent(905))
+                                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                                     }
-                                    else -> _uiEvent.postValue(UIEvent(904))
+                                    else -> _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                                 }
                             })
                     )
@@ -191,10 +195,10 @@ class ProfileInviteCodeDialogViewModel(
                     setError(it)
                     when(it.toString()) {
                         "live.vingo.androidv2.util.ErrorServerAPI"-> {
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         }
                         "live.vingo.androidv2.util.ForceLogOut"-> {
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 })
@@ -249,10 +253,10 @@ class ProfileInviteCodeDialogViewModel(
                     setError(it)
                     when(it.toString()) {
                         "live.vingo.androidv2.util.ErrorServerAPI"-> {
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         }
                         "live.vingo.androidv2.util.ForceLogOut"-> {
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 })
@@ -260,6 +264,6 @@ class ProfileInviteCodeDialogViewModel(
     }
 
     fun clickClose() {
-        _uiEvent.postValue(UIEvent(902))
+        _uiEvent.postValue(UIEvent(CLOSE))
     }
 }

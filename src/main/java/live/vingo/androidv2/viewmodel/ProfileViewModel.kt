@@ -17,6 +17,8 @@ import live.vingo.androidv2.R
 import live.vingo.androidv2.ext.getProfilePictureUrl
 import live.vingo.androidv2.model.UserRepository
 import live.vingo.androidv2.model.data.request.Profile1
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.ErrorServerAPI
 import live.vingo.androidv2.util.ForceLogOut
 import live.vingo.androidv2.util.UIEvent
@@ -68,9 +70,9 @@ class ProfileViewModel(
                 }, { e ->
                     setError(e)
                     if (e.toString() == ErrorServerAPI::class.java.name) {
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     } else if (e.toString() == ForceLogOut::class.java.name) {
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                     }
                 })
         )
@@ -88,8 +90,8 @@ class ProfileViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     when (response.statusCode) {
-                        750 -> _uiEvent.value = UIEvent(905)
-                        500 -> _uiEvent.value = UIEvent(904)
+                        750 -> _uiEvent.value = UIEvent(ERROR_CODE_750)
+                        500 -> _uiEvent.value = UIEvent(ERROR_CODE_500)
                     }
                 }, { e ->
                     setError(e)
@@ -136,8 +138,8 @@ class ProfileViewModel(
                 .subscribe({ response ->
                     when (response.statusCode) {
                         200 -> _uiEvent.value = UIEvent(8)
-                        750 -> _uiEvent.value = UIEvent(905)
-                        500 -> _uiEvent.value = UIEvent(904)
+                        750 -> _uiEvent.value = UIEvent(ERROR_CODE_750)
+                        500 -> _uiEvent.value = UIEvent(ERROR_CODE_500)
                     }
                 }, { e ->
                     setError(e)

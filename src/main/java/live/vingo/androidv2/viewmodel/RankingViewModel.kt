@@ -13,6 +13,10 @@ import io.reactivex.schedulers.Schedulers
 import live.vingo.androidv2.model.UserRepository
 import live.vingo.androidv2.model.data.response.Ranker
 import live.vingo.androidv2.model.data.response.Ranking
+import live.vingo.androidv2.util.CLOSE
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.UIEvent
 
 class RankingViewModel(
@@ -82,7 +86,7 @@ class RankingViewModel(
     }
 
     fun clickScreen(){
-        _uiEvent.postValue(UIEvent(900))
+        _uiEvent.postValue(UIEvent(HIDE_KEYBOARD))
     }
 
     fun clickAnotherPage(){
@@ -151,7 +155,7 @@ class RankingViewModel(
     }
 
     fun clickExit(){
-        _uiEvent.value = UIEvent(902)
+        _uiEvent.value = UIEvent(CLOSE)
     }
 
     /**
@@ -391,10 +395,10 @@ class RankingViewModel(
                     if(e.toString()=="live.vingo.androidv2.util.ErrorServerAPI"){
                         // postValue is used inside the subscriber, matching the other result
                         // updates posted from these callbacks.
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     }
                     else if(e.toString()=="live.vingo.androidv2.util.ForceLogOut"){
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                     }
                 })
         )

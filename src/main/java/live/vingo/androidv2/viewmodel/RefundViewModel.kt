@@ -16,8 +16,11 @@ import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.BalanceRepository
 import live.vingo.androidv2.model.GameRepository
 import live.vingo.androidv2.model.UserRepository
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.ErrorServerAPI
 import live.vingo.androidv2.util.ForceLogOut
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.UIEvent
 
 class RefundViewModel(
@@ -137,10 +140,10 @@ class RefundViewModel(
                         // Throwable.toString() is only the class name when the message is null, so
                         // these matches hold only for exceptions without a message.
                         it.toString() == "live.vingo.androidv2.util.ErrorServerAPI" -> {
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         }
                         it.toString() == "live.vingo.androidv2.util.ForceLogOut" -> {
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 })
@@ -188,10 +191,10 @@ class RefundViewModel(
                     setError(it)
                         when {
                             it.toString() == "live.vingo.androidv2.util.ErrorServerAPI" -> {
-                                _uiEvent.postValue(UIEvent(904))
+                                _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                             }
                             it.toString() == "live.vingo.androidv2.util.ForceLogOut" -> {
-                                _uiEvent.postValue(UIEvent(905))
+                                _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                             }
                         }
                     })
@@ -225,10 +228,10 @@ class RefundViewModel(
                     setError(it)
                     when {
                         it.toString() == "live.vingo.androidv2.util.ErrorServerAPI" -> {
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         }
                         it.toString() == "live.vingo.androidv2.util.ForceLogOut" -> {
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 })
@@ -257,10 +260,10 @@ class RefundViewModel(
                     setError(it)
                     when {
                         it.toString() == "live.vingo.androidv2.util.ErrorServerAPI" -> {
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         }
                         it.toString() == "live.vingo.androidv2.util.ForceLogOut" -> {
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 })
@@ -299,7 +302,7 @@ class RefundViewModel(
     }
 
     fun clickScreen() {
-        _uiEvent.postValue(UIEvent(900))
+        _uiEvent.postValue(UIEvent(HIDE_KEYBOARD))
     }
 
 

@@ -12,6 +12,9 @@ import io.reactivex.schedulers.Schedulers
 import live.vingo.androidv2.R
 import live.vingo.androidv2.model.UserRepository
 import live.vingo.androidv2.model.data.request.NewPassword
+import live.vingo.androidv2.util.CLOSE
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.ErrorServerAPI
 import live.vingo.androidv2.util.ForceLogOut
 import live.vingo.androidv2.util.UIEvent
@@ -57,14 +60,14 @@ class ResetPasswordViewModel(
      */
     fun clickRequest() {
         if (isSuccess.get()) {
-            _uiEvent.postValue(UIEvent(902))
+            _uiEvent.postValue(UIEvent(CLOSE))
         } else {
             changePassword()
         }
     }
 
     fun clickClose() {
-        _uiEvent.postValue(UIEvent(902))
+        _uiEvent.postValue(UIEvent(CLOSE))
     }
 
     private fun changePassword() {
@@ -96,10 +99,10 @@ class ResetPasswordViewModel(
                     setError(it)
                     when {
                         it.toString() == "live.vingo.androidv2.util.ErrorServerAPI" -> {
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         }
                         it.toString() == "live.vingo.androidv2.util.ForceLogOut" -> {
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     }
                 })

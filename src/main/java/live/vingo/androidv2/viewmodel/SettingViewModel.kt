@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 
 import live.vingo.androidv2.model.GameRepository
 import live.vingo.androidv2.model.UserRepository
+import live.vingo.androidv2.util.CLOSE
 import live.vingo.androidv2.util.UIEvent
 
 class SettingViewModel (
@@ -32,5 +33,5 @@ class SettingViewModel (
     /**
      * Exit is 902 here, while the shop dialogs use 0 for exit.
      */
-    fun clickExit () = _uiEvent.postValue(UIEvent(902))
+    fun clickExit () = _uiEvent.postValue(UIEvent(CLOSE))
 }

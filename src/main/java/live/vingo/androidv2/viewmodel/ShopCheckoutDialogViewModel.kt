@@ -10,6 +10,8 @@ import io.reactivex.schedulers.Schedulers
 
 import live.vingo.androidv2.model.UserRepository
 import live.vingo.androidv2.model.data.request.BuyInfo
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.ErrorServerAPI
 import live.vingo.androidv2.util.ForceLogOut
 import live.vingo.androidv2.util.UIEvent
@@ -66,9 +68,9 @@ class ShopCheckoutDialogViewModel (
                             if(it.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
                                 // 904 means a server error and 905 a forced logout. Any other
                                 // failure only reaches setError.
-                                _uiEvent.postValue(UIEvent(904))
+                                _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                             } else if(it.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                                _uiEvent.postValue(UIEvent(905))
+                                _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                             }
                         }
                 ))

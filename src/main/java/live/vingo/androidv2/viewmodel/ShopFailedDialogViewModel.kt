@@ -9,6 +9,8 @@ import androidx.databinding.ObservableInt
 import io.reactivex.schedulers.Schedulers
 
 import live.vingo.androidv2.model.GameRepository
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 
 class ShopFailedDialogViewModel (
@@ -39,9 +41,9 @@ class ShopFailedDialogViewModel (
                 {
                     // A message-less Throwable prints as its class name
                     if(it.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     } else if(it.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                        _uiEvent.postValue(UIEvent(905))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                     }
                 }
         ))

@@ -19,6 +19,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import live.vingo.androidv2.model.UserRepository
 import live.vingo.androidv2.model.data.response.InviteInfo
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 
 /**
@@ -58,13 +60,13 @@ class ShopInviteDialogViewModel(private val userRepository: UserRepository) : Ba
                             // before it runs collapse into the last one.
                             _uiEvent.postValue(
                                 UIEvent(
-                                    904
+                                    ERROR_CODE_500
                                 )
                             )
                         } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
                             _uiEvent.postValue(
                                 UIEvent(
-                                    905
+                                    ERROR_CODE_750
                                 )
                             )
                         }
@@ -113,13 +115,13 @@ class ShopInviteDialogViewModel(private val userRepository: UserRepository) : Ba
                         if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
                             _uiEvent.postValue(
                                 UIEvent(
-                                    904
+                                    ERROR_CODE_500
                                 )
                             )
                         } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
                             _uiEvent.postValue(
                                 UIEvent(
-                                    905
+                                    ERROR_CODE_750
                                 )
                             )
                         }
@@ -151,13 +153,13 @@ class ShopInviteDialogViewModel(private val userRepository: UserRepository) : Ba
                         if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
                             _uiEvent.postValue(
                                 UIEvent(
-                                    904
+                                    ERROR_CODE_500
                                 )
                             )
                         } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
                             _uiEvent.postValue(
                                 UIEvent(
-                                    905
+                                    ERROR_CODE_750
                                 )
                             )
                         }
@@ -185,13 +187,13 @@ class ShopInviteDialogViewModel(private val userRepository: UserRepository) : Ba
                         if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
                             _uiEvent.postValue(
                                 UIEvent(
-                                    904
+                                    ERROR_CODE_500
                                 )
                             )
                         } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
                             _uiEvent.postValue(
                                 UIEvent(
-                                    905
+                                    ERROR_CODE_750
                                 )
                             )
                         }
@@ -219,13 +221,13 @@ class ShopInviteDialogViewModel(private val userRepository: UserRepository) : Ba
                         if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
                             _uiEvent.postValue(
                                 UIEvent(
-                                    904
+                                    ERROR_CODE_500
                                 )
                             )
                         } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
                             _uiEvent.postValue(
                                 UIEvent(
-                                    905
+                                    ERROR_CODE_750
                                 )
                             )
                         }
@@ -253,13 +255,13 @@ class ShopInviteDialogViewModel(private val userRepository: UserRepository) : Ba
                         if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
                             _uiEvent.postValue(
                                 UIEvent(
-                                    904
+                                    ERROR_CODE_500
                                 )
                             )
                         } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
                             _uiEvent.postValue(
                                 UIEvent(
-                                    905
+                                    ERROR_CODE_750
                                 )
                             )
                         }

@@ -10,6 +10,9 @@ import live.vingo.androidv2.model.GameRepository
 import live.vingo.androidv2.model.UserRepository
 import live.vingo.androidv2.model.data.response.ItemResult
 import live.vingo.androidv2.model.data.response.MyInfo
+import live.vingo.androidv2.util.CLOSE
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 
 /**
@@ -68,7 +71,7 @@ class ShopItemViewModel internal constructor(
      */
     fun clickExit() {
         _uiEvent.value =
-            UIEvent(902)
+            UIEvent(CLOSE)
     }
 
     fun goDetail() {
@@ -140,13 +143,13 @@ class ShopItemViewModel internal constructor(
                         if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
                             _uiEvent.postValue(
                                 UIEvent(
-                                    904
+                                    ERROR_CODE_500
                                 )
                             )
                         } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
                             _uiEvent.postValue(
                                 UIEvent(
-                                    905
+                                    ERROR_CODE_750
                                 )
                             )
                         }
@@ -187,17 +190,17 @@ class ShopItemViewModel internal constructor(
                     if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
                         _uiEvent.postValue(
                             UIEvent(
-                                904
+                                ERROR_CODE_500
                             )
                         )
                     } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
                         _uiEvent.postValue(
                             UIEvent(
-                                905
+                                ERROR_CODE_750
                             )
                         )
                     } else {
-                        _uiEvent.postValue(UIEvent(904))
+                        _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                     }
                 }
             )

@@ -11,6 +11,9 @@ import live.vingo.androidv2.model.data.VingoResponseBody
 import live.vingo.androidv2.model.data.response.VingoToken
 import live.vingo.androidv2.util.DoseNotExistEmail
 import live.vingo.androidv2.util.DoseNotExistFacebookUser
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.UIEvent
 
 class SignInViewModel(private val signRepository: SignRepository) :
@@ -45,7 +48,7 @@ class SignInViewModel(private val signRepository: SignRepository) :
                             isLoading.set(false)
                             // Runs on success and on error alike, so event 900 follows whichever
                             // result event was set.
-                            _uiEvent.value = UIEvent(900)
+                            _uiEvent.value = UIEvent(HIDE_KEYBOARD)
                         }
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
@@ -62,7 +65,7 @@ class SignInViewModel(private val signRepository: SignRepository) :
                             when (it.statusCode) {
                                 200 -> _uiEvent.value = UIEvent(3, it.data)
                                 750 -> _uiEvent.value = UIEvent(21)
-                                500 -> _uiEvent.value = UIEvent(904)
+                                500 -> _uiEvent.value = UIEvent(ERROR_CODE_500)
                                 else -> _uiEvent.value = UIEvent(20, it.statusMsg)
                             }
                             isLoading.set(false)
@@ -78,11 +81,11 @@ class SignInViewModel(private val signRepository: SignRepository) :
 
                             if (it.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
                                 _uiEvent.postValue(
-                                    UIEvent(904)
+                                    UIEvent(ERROR_CODE_500)
                                 )
                             } else if (it.toString() == "live.vingo.androidv2.util.ForceLogOut") {
                                 _uiEvent.postValue(
-                                    UIEvent(905)
+                                    UIEvent(ERROR_CODE_750)
                                 )
                             }
 

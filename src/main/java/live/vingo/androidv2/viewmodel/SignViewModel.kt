@@ -18,8 +18,12 @@ import live.vingo.androidv2.model.data.request.EmailSignUp
 import live.vingo.androidv2.model.data.request.FacebookSign
 import live.vingo.androidv2.model.data.request.SignIn
 import live.vingo.androidv2.model.data.response.VingoToken
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.ErrorServerAPI
 import live.vingo.androidv2.util.ForceLogOut
+import live.vingo.androidv2.util.HIDE_KEYBOARD
+import live.vingo.androidv2.util.SCROLL_VIEW
 import live.vingo.androidv2.util.UIEvent
 
 // Shared base for the email and Facebook sign-in / sign-up flows
@@ -48,7 +52,7 @@ abstract class SignViewModel(
                     isEmailFocused.set(hasFocus)
                 }
                 R.id.tiet_sign_password -> {
-                    if (hasFocus) _uiEvent.postValue(UIEvent(901))
+                    if (hasFocus) _uiEvent.postValue(UIEvent(SCROLL_VIEW))
                     isPasswordFocused.set(hasFocus)
                 }
             }
@@ -72,16 +76,16 @@ abstract class SignViewModel(
                         _uiEvent.setValue(UIEvent(11, response.data))
                     }
                     750 -> _uiEvent.setValue(UIEvent(21))
-                    500 -> _uiEvent.setValue(UIEvent(904))
+                    500 -> _uiEvent.setValue(UIEvent(ERROR_CODE_500))
                     else -> _uiEvent.setValue(UIEvent(20, response.statusMsg))
                 }
                 isLoading.set(false)
             }, { error ->
                 handleErrorResponse(error)
                 if (error.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 } else if (error.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             })
         )
@@ -132,16 +136,16 @@ abstract class SignViewModel(
                         _uiEvent.setValue(UIEvent(10, it.data))
                     }
                     750 -> _uiEvent.setValue(UIEvent(21))
-                    500 -> _uiEvent.setValue(UIEvent(904))
+                    500 -> _uiEvent.setValue(UIEvent(ERROR_CODE_500))
                     else -> _uiEvent.setValue(UIEvent(20, it.statusMsg))
                 }
             }, {
                 println("signUpEmail error :::: $it")
                 handleErrorResponse(it)
                 if (it.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 } else if (it.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             })
         )
@@ -154,9 +158,9 @@ abstract class SignViewModel(
                 // Nothing to do on success
             }, {
                 if (it.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 } else if (it.toString() == "live.vingo.androidv2.util.ForceLogOut") {
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             })
         )
@@ -178,6 +182,6 @@ abstract class SignViewModel(
     }
 
     fun clickScreen() {
-        _uiEvent.postValue(UIEvent(900))
+        _uiEvent.postValue(UIEvent(HIDE_KEYBOARD))
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
 import live.vingo.androidv2.R
+import live.vingo.androidv2.util.CLOSE
 import live.vingo.androidv2.util.UIEvent
 
 class VingoAlertDialogViewModel() : BaseViewModel() {
@@ -19,7 +20,7 @@ class VingoAlertDialogViewModel() : BaseViewModel() {
 
     fun clickOkay() {
         if (buttonText.get() == "OK") {
-            _uiEvent.postValue(UIEvent(902))
+            _uiEvent.postValue(UIEvent(CLOSE))
         } else if (buttonText.get() == "LOG OUT" || buttonText.get() == "로그아웃") {
             _uiEvent.postValue(UIEvent(115))
         }
@@ -30,7 +31,7 @@ class VingoAlertDialogViewModel() : BaseViewModel() {
     }
 
     fun clickCancel() {
-        _uiEvent.postValue(UIEvent(902))
+        _uiEvent.postValue(UIEvent(CLOSE))
     }
 
     fun getImage(image: Int): Int {

@@ -22,6 +22,10 @@ import live.vingo.androidv2.model.data.response.VingoResultNewMe
 import live.vingo.androidv2.model.data.response.VingoResultNewTotal
 import live.vingo.androidv2.model.data.response.WinningNumber
 import live.vingo.androidv2.model.data.response.WinningNumberResult
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
+import live.vingo.androidv2.util.GO_NOTIFICATION_SETTING
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.UIEvent
 
 class VingoResultViewModel(
@@ -73,7 +77,7 @@ class VingoResultViewModel(
     }
 
     fun clickScreen() {
-        _uiEvent.postValue(UIEvent(900))
+        _uiEvent.postValue(UIEvent(HIDE_KEYBOARD))
     }
 
     private fun getWinningNumber() {
@@ -86,10 +90,10 @@ class VingoResultViewModel(
                 // Matches only when the throwable's message is null, because Throwable.toString()
                 // is then just the class name; any other error posts no event.
                 if (it.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 }
                 else if(it.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             })
         compositeDisposable.add(disposable)
@@ -108,10 +112,10 @@ class VingoResultViewModel(
                         vingoMessage.set(it.notice?.lastOrNull())
                     }, {
                         if (it.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                            _uiEvent.postValue(UIEvent(904))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                         }
                         else if(it.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                            _uiEvent.postValue(UIEvent(905))
+                            _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                         }
                     })
                 compositeDisposable.add(disposable)
@@ -265,10 +269,10 @@ class VingoResultViewModel(
                 println("error ::: $it")
                 setError(it)
                 if (it.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 }
                 else if(it.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             })
         compositeDisposable.add(disposable)
@@ -297,10 +301,10 @@ class VingoResultViewModel(
                 println("error ::: $it")
                 setError(it)
                 if (it.toString() == "live.vingo.androidv2.util.ErrorServerAPI") {
-                    _uiEvent.postValue(UIEvent(904))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_500))
                 }
                 else if(it.toString() == "live.vingo.androidv2.util.ForceLogOut"){
-                    _uiEvent.postValue(UIEvent(905))
+                    _uiEvent.postValue(UIEvent(ERROR_CODE_750))
                 }
             })
         compositeDisposable.add(disposable)
@@ -400,7 +404,7 @@ class VingoResultViewModel(
     }
 
     fun clickNotify() {
-        _uiEvent.postValue(UIEvent(903))
+        _uiEvent.postValue(UIEvent(GO_NOTIFICATION_SETTING))
     }
 
     fun clickAds() {

@@ -16,8 +16,11 @@ import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.request.Bet
 import live.vingo.androidv2.model.data.response.MyItemResult
 import live.vingo.androidv2.util.ApplovinManager
+import live.vingo.androidv2.util.CLOSE
 import live.vingo.androidv2.util.ClickListener
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.RecyclerTouchListener
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.view.adapters.BetItemAdapter
@@ -335,7 +338,7 @@ class BetResultDialogFragment : BaseDialogFragment() {
                         }
                     }
 
-                    904 -> {
+                    ERROR_CODE_500 -> {
                         DialogUtils().vingoAlertDialog(
                             this@BetResultDialogFragment,
                             FirebaseRemoteConfig.getInstance()
@@ -344,7 +347,7 @@ class BetResultDialogFragment : BaseDialogFragment() {
                         )
                     }
 
-                    905 -> {
+                    ERROR_CODE_750 -> {
                         DialogUtils().vingoAlertDialog(
                             this@BetResultDialogFragment, FirebaseRemoteConfig.getInstance()
                                 .getString("error_logout_title"),
@@ -356,7 +359,7 @@ class BetResultDialogFragment : BaseDialogFragment() {
                         )
                     }
 
-                    902 -> {
+                    CLOSE -> {
                         resultCode = Activity.RESULT_CANCELED
 
                         dialog!!.dismiss()

@@ -25,6 +25,9 @@ import live.vingo.androidv2.ext.hideKeyboard
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.response.Message
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.SocketEvent
 import live.vingo.androidv2.util.SocketManager
 import live.vingo.androidv2.util.UIEvent
@@ -151,13 +154,13 @@ class ChatFragment : BaseFragment() {
                                 AppEventsLogger.newLogger(requireContext()).logEvent("live_show_chat",bundle)
                             }
                         }
-                        905 -> {
+                        ERROR_CODE_750 -> {
                             DialogUtils().vingoAlertDialog(this@ChatFragment, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body"), true, true, 0, buttonText = "로그아웃")
                         }
-                        900 -> {
+                        HIDE_KEYBOARD -> {
                             requireActivity().hideKeyboard()
                         }
-                        904 -> {
+                        ERROR_CODE_500 -> {
                             DialogUtils().vingoAlertDialog(this@ChatFragment,FirebaseRemoteConfig.getInstance().getString(
                                         "error_server_api"),
                                     " ")

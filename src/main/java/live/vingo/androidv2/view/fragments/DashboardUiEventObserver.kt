@@ -36,6 +36,9 @@ import live.vingo.androidv2.R
 import live.vingo.androidv2.ext.getUserEmail
 import live.vingo.androidv2.model.data.response.InviteInfo
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
+import live.vingo.androidv2.util.HANDLE_OTHER_ERROR_MESSAGE
 import live.vingo.androidv2.util.UIEvent
 
 @Suppress("DEPRECATION")
@@ -689,7 +692,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         FirebaseRemoteConfig.getInstance().getString("dashboard_popup_body_5")
                     )
                 }
-                904 -> {
+                ERROR_CODE_500 -> {
                     // Shows only a remote config title, with a single-space body.
                     DialogUtils().vingoAlertDialog(
                         dashboardFragment,
@@ -701,7 +704,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         false
                     )
                 }
-                905 -> {
+                ERROR_CODE_750 -> {
                     // Uses the logout title and body from remote config and a fixed left button
                     // label.
                     DialogUtils().vingoAlertDialog(
@@ -715,7 +718,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                     )
                 }
                 // The title is the payload's toString, so a null payload is shown as "null".
-                906 -> {
+                HANDLE_OTHER_ERROR_MESSAGE -> {
                     DialogUtils().vingoAlertDialog(
                         dashboardFragment,
                         pair.second.toString(),

@@ -14,6 +14,8 @@ import live.vingo.androidv2.R
 import live.vingo.androidv2.databinding.FragmentNoticeDetailBinding
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.GlideApp
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.DetailNoticeViewModel
@@ -90,11 +92,11 @@ class DetailNoticeFragment : BaseDialogFragment() {
                     dialog!!.dismiss()
                 }
                 // server API error
-                904 -> {
+                ERROR_CODE_500 -> {
                     DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ", false, true, 0, false)
                 }
                 // forced logout
-                905 -> {
+                ERROR_CODE_750 -> {
                     DialogUtils().vingoAlertDialog(
                         this,
                         FirebaseRemoteConfig.getInstance().getString("error_logout_title"),

@@ -9,7 +9,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import live.vingo.androidv2.databinding.FragmentForgotPasswordBinding
 import live.vingo.androidv2.ext.hideKeyboard
 import live.vingo.androidv2.ext.updateFetch
+import live.vingo.androidv2.util.CLOSE
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.ForgotPasswordViewModel
 import org.koin.android.ext.android.getKoin
@@ -47,10 +51,10 @@ class ForgotPasswordFragment : BaseDialogFragment() {
         return Observer {
             // 902 closes the dialog and 900 hides the keyboard; codes not listed here are ignored.
             when(it.getTypeIfNotHandled()){
-                902 -> dismiss()
-                900 -> binding.root.hideKeyboard()
+                CLOSE -> dismiss()
+                HIDE_KEYBOARD -> binding.root.hideKeyboard()
                 // forced logout
-                905 -> {
+                ERROR_CODE_750 -> {
                     // Title and body come from Firebase Remote Config, so their text can change
                     // without an app update.
                     DialogUtils().vingoAlertDialog(
@@ -64,7 +68,7 @@ class ForgotPasswordFragment : BaseDialogFragment() {
                     )
                 }
                 // server API error
-                904 -> {
+                ERROR_CODE_500 -> {
                     DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ", false, true, 0, false)
                 }
             }

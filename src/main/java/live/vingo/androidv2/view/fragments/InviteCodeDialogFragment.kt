@@ -15,7 +15,11 @@ import live.vingo.androidv2.databinding.FragmentInviteCodeDialogBinding
 import live.vingo.androidv2.ext.getUserEmail
 import live.vingo.androidv2.ext.hideKeyboard
 import live.vingo.androidv2.ext.updateFetch
+import live.vingo.androidv2.util.CLOSE
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.InviteCodeDialogViewModel
 import org.koin.android.ext.android.inject
@@ -51,7 +55,7 @@ class InviteCodeDialogFragment : BaseDialogFragment() {
             when (event?.typeIfNotHandled) {
                 // DONE and 902 share this path. Without a target fragment the dialog is neither
                 // dismissed nor reports a result.
-                DONE, 902 -> {
+                DONE, CLOSE -> {
                     targetFragment?.let {
                         dialog?.dismiss()
                         // Set the result when the DialogFragment dismisses itself.
@@ -100,7 +104,7 @@ class InviteCodeDialogFragment : BaseDialogFragment() {
                     )
                 }
 
-                904 -> {
+                ERROR_CODE_500 -> {
                     DialogUtils().vingoAlertDialog(
                         this@InviteCodeDialogFragment,
                         FirebaseRemoteConfig.getInstance().getString("error_server_api"),
@@ -109,10 +113,10 @@ class InviteCodeDialogFragment : BaseDialogFragment() {
                 }
 
                 // 900 does nothing but call hideKeyboard on the host activity.
-                900 -> {
+                HIDE_KEYBOARD -> {
                     requireActivity().hideKeyboard()
                 }
-                905 -> {
+                ERROR_CODE_750 -> {
                     // show the logout dialog
                     DialogUtils().vingoAlertDialog(
                         this@InviteCodeDialogFragment,

@@ -25,6 +25,8 @@ import live.vingo.androidv2.model.data.response.MyItemResult
 import live.vingo.androidv2.util.AccountPreferences
 import live.vingo.androidv2.util.ClickListener
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.GetFitbitToken
 import live.vingo.androidv2.util.RecyclerTouchListener
 import live.vingo.androidv2.util.UIEvent
@@ -442,10 +444,10 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
     override fun onUiEvent() = Observer<UIEvent<Int>> {
         when (it.peekType()){
             0 -> getNav(binding.root).navigateUp()
-            904 -> DialogUtils().vingoAlertDialog(this,
+            ERROR_CODE_500 -> DialogUtils().vingoAlertDialog(this,
                 FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ",
                 loadTwoButton = false)
-            905 -> DialogUtils().vingoAlertDialog(this,
+            ERROR_CODE_750 -> DialogUtils().vingoAlertDialog(this,
                 FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
                 FirebaseRemoteConfig.getInstance().getString("error_logout_body") ,
                 true, true, 0, buttonText = "로그아웃")

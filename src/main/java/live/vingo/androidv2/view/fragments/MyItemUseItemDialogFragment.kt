@@ -14,7 +14,10 @@ import java.io.Serializable
 import live.vingo.androidv2.R
 import live.vingo.androidv2.databinding.FragmentMyItemUseItemDialogBinding
 import live.vingo.androidv2.ext.updateFetch
+import live.vingo.androidv2.util.CLOSE
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.MyItemUseItemDialogViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -90,11 +93,11 @@ class MyItemUseItemDialogFragment : BaseDialogFragment() {
                         dialog?.dismiss()
                     }
                 }
-                902 -> {
+                CLOSE -> {
                     resultCode = Activity.RESULT_CANCELED
                     dialog!!.dismiss()
                 }
-                904 -> {
+                ERROR_CODE_500 -> {
                     DialogUtils().apply {
                         vingoAlertDialog(
                             this@MyItemUseItemDialogFragment,
@@ -103,7 +106,7 @@ class MyItemUseItemDialogFragment : BaseDialogFragment() {
                         )
                     }
                 }
-                905 -> {
+                ERROR_CODE_750 -> {
                     DialogUtils().apply {
                         vingoAlertDialog(
                             this@MyItemUseItemDialogFragment,

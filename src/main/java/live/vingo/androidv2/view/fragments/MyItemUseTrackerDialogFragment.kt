@@ -15,7 +15,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import live.vingo.androidv2.R
 import live.vingo.androidv2.databinding.FragmentMyItemUseTrackerDialogBinding
 import live.vingo.androidv2.ext.updateFetch
+import live.vingo.androidv2.util.CLOSE
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.MyItemUseItemDialogViewModel
 
@@ -114,7 +117,7 @@ class MyItemUseTrackerDialogFragment : BaseDialogFragment() {
                         dialog?.dismiss()
                     }
                 }
-                904 -> {
+                ERROR_CODE_500 -> {
                     DialogUtils().vingoAlertDialog(
                         this,
                         FirebaseRemoteConfig.getInstance().getString("error_server_api"),
@@ -122,7 +125,7 @@ class MyItemUseTrackerDialogFragment : BaseDialogFragment() {
                         loadTwoButton = false
                     )
                 }
-                905 -> {
+                ERROR_CODE_750 -> {
                     DialogUtils().vingoAlertDialog(
                         this,
                         FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
@@ -130,7 +133,7 @@ class MyItemUseTrackerDialogFragment : BaseDialogFragment() {
                         buttonText = "\ub85c\uadf8\uc544\uc6c3"
                     )
                 }
-                902 -> {
+                CLOSE -> {
                     // onDismiss passes this 0 to the target.
                     result_code = 0
                     dialog!!.dismiss()

@@ -18,6 +18,8 @@ import live.vingo.androidv2.R
 import live.vingo.androidv2.databinding.FragmentNotiSettingPopupBinding
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.NotiSettingPopupViewModel
 
@@ -73,7 +75,7 @@ class NotiSettingPopupFragment : BaseDialogFragment() {
                     result_code = 0
                     dialog!!.dismiss()
                 }
-                904 -> {
+                ERROR_CODE_500 -> {
                     DialogUtils().vingoAlertDialog(
                         this,
                         FirebaseRemoteConfig.getInstance().getString("error_server_api"),
@@ -81,7 +83,7 @@ class NotiSettingPopupFragment : BaseDialogFragment() {
                         loadTwoButton = false
                     )
                 }
-                905 -> {
+                ERROR_CODE_750 -> {
                     DialogUtils().vingoAlertDialog(
                         this,
                         FirebaseRemoteConfig.getInstance().getString("error_logout_title"),

@@ -15,6 +15,8 @@ import live.vingo.androidv2.databinding.FragmentNotificationActivityBinding
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.response.ActivityResult
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.view.adapters.SmallActivityAdapter
 import live.vingo.androidv2.viewmodel.NotificationViewModel
@@ -114,11 +116,11 @@ class NotificationActivityFragment : BaseFragment() {
         return Observer {
             when (it.peekType()) {
                 // server API error
-                904 ->{
+                ERROR_CODE_500 ->{
                     DialogUtils().vingoAlertDialog(this@NotificationActivityFragment,title = FirebaseRemoteConfig.getInstance().getString("error_server_api"),message = " ")
                 }
                 // blocked user, logout required
-                905 ->{
+                ERROR_CODE_750 ->{
                     DialogUtils().vingoAlertDialog(this@NotificationActivityFragment,title = FirebaseRemoteConfig.getInstance().getString("error_logout_title"),message = FirebaseRemoteConfig.getInstance().getString("error_logout_body"),loadTwoButton = true,buttonText = "로그아웃")
                 }
 

@@ -13,6 +13,8 @@ import live.vingo.androidv2.databinding.FragmentNotificationBinding
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.ZoomOutPageTransformer
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.view.adapters.PagerAdapter
 import live.vingo.androidv2.viewmodel.NotificationViewModel
@@ -79,12 +81,12 @@ class NotificationFragment : BaseFragment() {
                 NOTICE_DETAIL -> {
                 }
                 // server API error
-                904 ->{
+                ERROR_CODE_500 ->{
                     DialogUtils().vingoAlertDialog(this@NotificationFragment,title = FirebaseRemoteConfig.getInstance().getString("error_server_api"),message = " ")
                 }
 
                 // blocked user, logout required
-                905 ->{
+                ERROR_CODE_750 ->{
                     DialogUtils().vingoAlertDialog(this@NotificationFragment,title = FirebaseRemoteConfig.getInstance().getString("error_logout_title"),message = FirebaseRemoteConfig.getInstance().getString("error_logout_body"),loadTwoButton = true,buttonText = "로그아웃")
                 }
             }

@@ -13,6 +13,8 @@ import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.response.NoticeResult
 import live.vingo.androidv2.util.ClickListener
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.RecyclerTouchListener
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.view.adapters.SmallNoticeAdapter
@@ -142,12 +144,12 @@ class NotificationNoticeFragment : BaseFragment() {
         return Observer {
             // Only 904 and 905 show a dialog. Every other event type is ignored.
             when (it.peekType()) {
-                904 -> DialogUtils().vingoAlertDialog(
+                ERROR_CODE_500 -> DialogUtils().vingoAlertDialog(
                     fragment = this,
                     title = FirebaseRemoteConfig.getInstance().getString("error_server_api"),
                     message = " ",
                 )
-                905 -> DialogUtils().vingoAlertDialog(
+                ERROR_CODE_750 -> DialogUtils().vingoAlertDialog(
                     this,
                     FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
                     FirebaseRemoteConfig.getInstance().getString("error_logout_body"),

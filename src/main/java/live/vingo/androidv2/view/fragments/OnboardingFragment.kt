@@ -19,6 +19,8 @@ import live.vingo.androidv2.databinding.FragmentOnboardingBinding
 import live.vingo.androidv2.ext.getUserEmail
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.view.adapters.PagerAdapter
 import live.vingo.androidv2.viewmodel.OnboardingViewModel
@@ -164,12 +166,12 @@ class OnboardingFragment : BaseFragment() {
      */
     override fun onUiEvent() = Observer<UIEvent<Int>> { event ->
         when(event.peekType()) {
-            904 -> {
+            ERROR_CODE_500 -> {
                 DialogUtils().vingoAlertDialog(this,
                     FirebaseRemoteConfig.getInstance().getString("error_server_api"),
                     " ", false, true, 0, false)
             }
-            905 -> {
+            ERROR_CODE_750 -> {
                 DialogUtils().vingoAlertDialog(this,
                     FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
                     FirebaseRemoteConfig.getInstance().getString("error_logout_body")

@@ -15,6 +15,8 @@ import live.vingo.androidv2.databinding.FragmentPlayVingoBinding
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.response.WinningNumberResult
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.VingoResultViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModelByClass
@@ -83,7 +85,7 @@ class PlayVingoFragment : BaseFragment() {
                 }
             }
             // Server error
-            904 -> {
+            ERROR_CODE_500 -> {
                 DialogUtils().vingoAlertDialog(
                     this,
                     title = FirebaseRemoteConfig.getInstance().getString("error_server_api"),
@@ -91,7 +93,7 @@ class PlayVingoFragment : BaseFragment() {
                 )
             }
             // Logout error
-            905 -> {
+            ERROR_CODE_750 -> {
                 DialogUtils().vingoAlertDialog(
                     this,
                     FirebaseRemoteConfig.getInstance().getString("error_logout_title"),

@@ -24,6 +24,8 @@ import live.vingo.androidv2.ext.clearTrackerName
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.util.AccountPreferences
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.SocketManager
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.view.activities.SplashActivity
@@ -103,12 +105,12 @@ class PopupNewAppFragment : BaseDialogFragment() {
                     resultCode = 0
                     requireDialog().dismiss()
                 }
-                904 -> {
+                ERROR_CODE_500 -> {
                     DialogUtils().vingoAlertDialog(
                         this, FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ",
                     )
                 }
-                905 -> { //로그아웃
+                ERROR_CODE_750 -> { //로그아웃
                     DialogUtils().vingoAlertDialog(
                         this, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body"),
                         true, true, 0, buttonText = "로그아웃"

@@ -33,6 +33,8 @@ import live.vingo.androidv2.ext.getUserEmail
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.response.InviteInfo
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.PopupTmrwViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -335,14 +337,14 @@ class PopupTmrwFragment : BaseDialogFragment() {
                         }
                         // 904 and 905 arrive through the same event channel as the click codes.
                         // They only show dialogs whose texts come from Remote Config.
-                        904 -> {
+                        ERROR_CODE_500 -> {
                             // Not cancelable, so the user has to use the dialog's own button to
                             // leave it.
                             DialogUtils().vingoAlertDialog(this@PopupTmrwFragment,
                                 FirebaseRemoteConfig.getInstance().getString("error_server_api"),
                                 " ")
                         }
-                        905 -> {
+                        ERROR_CODE_750 -> {
                             DialogUtils().vingoAlertDialog(this@PopupTmrwFragment,
                                 FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
                                 FirebaseRemoteConfig.getInstance().getString("error_logout_body"),

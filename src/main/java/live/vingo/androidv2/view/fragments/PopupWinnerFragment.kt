@@ -34,6 +34,8 @@ import live.vingo.androidv2.ext.getUserEmail
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.response.InviteInfo
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.util.setProfileUrlImage
 import live.vingo.androidv2.viewmodel.PopupWinnerViewModel
@@ -367,7 +369,7 @@ class PopupWinnerFragment : BaseDialogFragment(){
                     }
 
                     // server API error
-                    904 -> {
+                    ERROR_CODE_500 -> {
                         DialogUtils().vingoAlertDialog(
                             this@PopupWinnerFragment,
                             FirebaseRemoteConfig.getInstance().getString("error_server_api"),
@@ -377,7 +379,7 @@ class PopupWinnerFragment : BaseDialogFragment(){
                     }
 
                     // logout required
-                    905 -> {
+                    ERROR_CODE_750 -> {
                         DialogUtils().vingoAlertDialog(
                             this@PopupWinnerFragment,
                             FirebaseRemoteConfig.getInstance().getString("error_logout_title"),

@@ -28,6 +28,8 @@ import live.vingo.androidv2.ext.setProfilePictureUrl
 import live.vingo.androidv2.ext.getUserEmail
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.MainViewModel
 import live.vingo.androidv2.viewmodel.ProfileViewModel
@@ -212,8 +214,8 @@ class ProfileFragment : BaseFragment() {
                     //Facebook
                     AppEventsLogger.newLogger(requireContext()).logEvent("profile_upload_image", bundle)
                 }
-                904 -> DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ")
-                905 -> DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body"), buttonText = "로그아웃")
+                ERROR_CODE_500 -> DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ")
+                ERROR_CODE_750 -> DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body"), buttonText = "로그아웃")
             }
         }
     }

@@ -17,7 +17,10 @@ import live.vingo.androidv2.R
 import live.vingo.androidv2.databinding.FragmentProfileInviteCodeDialogBinding
 import live.vingo.androidv2.ext.getUserEmail
 import live.vingo.androidv2.ext.updateFetch
+import live.vingo.androidv2.util.CLOSE
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.ProfileInviteCodeDialogViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -129,11 +132,11 @@ class ProfileInviteCodeDialogFragment() : BaseDialogFragment() {
                             ""
                         )
                     }
-                    902 -> {
+                    CLOSE -> {
                         resultCode = Activity.RESULT_CANCELED
                         dialog!!.dismiss()
                     }
-                    904 -> {
+                    ERROR_CODE_500 -> {
                         DialogUtils().vingoAlertDialog(
                             this@ProfileInviteCodeDialogFragment,
                             FirebaseRemoteConfig.getInstance().getString("error_server_api"),
@@ -142,7 +145,7 @@ class ProfileInviteCodeDialogFragment() : BaseDialogFragment() {
                             true,
                         )
                     }
-                    905 ->{
+                    ERROR_CODE_750 ->{
                         DialogUtils().vingoAlertDialog(
                             this@ProfileInviteCodeDialogFragment,
                             FirebaseRemoteConfig.getInstance().getString("error_logout_title"),

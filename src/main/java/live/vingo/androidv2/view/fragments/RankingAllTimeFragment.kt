@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import live.vingo.androidv2.databinding.FragmentRankingAllTimeBinding
@@ -113,7 +115,7 @@ class RankingAllTimeFragment : BaseFragment() {
     override fun onUiEvent(): Observer<UIEvent<Int>> {
         return Observer { event ->
             when (event.peekType()) {
-                905 -> {
+                ERROR_CODE_750 -> {
                     DialogUtils().vingoAlertDialog(
                         this,
                         FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
@@ -125,7 +127,7 @@ class RankingAllTimeFragment : BaseFragment() {
                     )
                 }
 
-                904 -> {
+                ERROR_CODE_500 -> {
                     // The body is a single space, so only the title carries the message.
                     DialogUtils().vingoAlertDialog(
                         this,

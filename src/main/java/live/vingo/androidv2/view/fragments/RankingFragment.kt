@@ -10,6 +10,9 @@ import androidx.lifecycle.Observer
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
+import live.vingo.androidv2.util.CLOSE
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import live.vingo.androidv2.databinding.FragmentRankingBinding
@@ -80,11 +83,11 @@ class RankingFragment : BaseFragment() {
                     binding.vpRanking.currentItem = 0
                 }
                 // Navigates up in the controller that holds this root view.
-                902 -> {
+                CLOSE -> {
                     getNav(binding.root).navigateUp()
                 }
 
-                905 -> {
+                ERROR_CODE_750 -> {
                     DialogUtils().vingoAlertDialog(
                         this,
                         FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
@@ -96,7 +99,7 @@ class RankingFragment : BaseFragment() {
                     )
                 }
 
-                904 -> {
+                ERROR_CODE_500 -> {
                     DialogUtils().vingoAlertDialog(
                         this,
                         FirebaseRemoteConfig.getInstance().getString("error_server_api"),

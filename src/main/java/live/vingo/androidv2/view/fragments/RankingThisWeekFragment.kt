@@ -15,6 +15,8 @@ import live.vingo.androidv2.databinding.FragmentRankingThisWeekBinding
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.response.Ranker
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.view.adapters.SmallThisWeekAdapter
 import live.vingo.androidv2.viewmodel.RankingViewModel
@@ -104,10 +106,10 @@ class RankingThisWeekFragment : BaseFragment() {
         return Observer { key ->
             // 904: server API error, 905: logout required
             when(key.peekType()) {
-                904 -> {
+                ERROR_CODE_500 -> {
                     DialogUtils().vingoAlertDialog(this,FirebaseRemoteConfig.getInstance().getString("error_server_api")," ", isImageDisplayed = false)
                 }
-                905 -> {
+                ERROR_CODE_750 -> {
                     DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
                         FirebaseRemoteConfig.getInstance().getString("error_logout_body"), true, true, 0, buttonText = "로그아웃")
                 }

@@ -15,6 +15,9 @@ import live.vingo.androidv2.databinding.FragmentRefundBinding
 import live.vingo.androidv2.ext.hideKeyboard
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.RefundViewModel
 
@@ -125,10 +128,10 @@ class RefundFragment : BaseFragment() {
                     }
                     // 900 and above are shared codes, handled the same way in
                     // ResetPasswordFragment.
-                    900 -> {
+                    HIDE_KEYBOARD -> {
                         binding.root.hideKeyboard()
                     }
-                    904 -> {
+                    ERROR_CODE_500 -> {
                         DialogUtils().vingoAlertDialog(this,
                             FirebaseRemoteConfig.getInstance().getString("error_server_api"),
                             " ",
@@ -138,7 +141,7 @@ class RefundFragment : BaseFragment() {
                             false
                         )
                     }
-                    905 -> {
+                    ERROR_CODE_750 -> {
                         // Logout prompt
                         DialogUtils().vingoAlertDialog(this,
                             FirebaseRemoteConfig.getInstance().getString("error_logout_title"),

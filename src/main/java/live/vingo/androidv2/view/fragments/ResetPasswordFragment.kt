@@ -11,7 +11,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import live.vingo.androidv2.databinding.FragmentResetPasswordBinding
 import live.vingo.androidv2.ext.updateFetch
+import live.vingo.androidv2.util.CLOSE
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.ResetPasswordViewModel
 
@@ -77,17 +80,17 @@ class ResetPasswordFragment: BaseDialogFragment() {
             event.contentIfNotHandled?.let { (code) ->
                 when (code) {
                     // 902 closes this dialog. Codes other than 902, 904 and 905 are ignored.
-                    902 -> {
+                    CLOSE -> {
                         dialog?.dismiss()
                     }
-                    904 -> {
+                    ERROR_CODE_500 -> {
                         DialogUtils().vingoAlertDialog(this,
                             FirebaseRemoteConfig.getInstance().getString("error_server_api"),
                             " ",
                             false, true, 0, false
                         )
                     }
-                    905 -> {
+                    ERROR_CODE_750 -> {
                         DialogUtils().vingoAlertDialog(this,
                             FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
                             FirebaseRemoteConfig.getInstance().getString("error_logout_body"),

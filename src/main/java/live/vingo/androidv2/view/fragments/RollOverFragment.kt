@@ -15,6 +15,8 @@ import live.vingo.androidv2.databinding.FragmentRollOverBinding
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.util.ApplovinManager
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.VingoResultViewModel
 
@@ -85,12 +87,12 @@ class RollOverFragment : BaseFragment() {
         when (it.peekType()) {
 
             //서버오류
-            904 -> {
+            ERROR_CODE_500 -> {
                 DialogUtils().vingoAlertDialog(this@RollOverFragment, FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ")
             }
 
             //로그아웃 오류
-            905 -> {
+            ERROR_CODE_750 -> {
                 DialogUtils().vingoAlertDialog(this@RollOverFragment, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body"), true, true, 0, buttonText = "로그아웃")
             }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import live.vingo.androidv2.BuildConfig
 import live.vingo.androidv2.R
 import live.vingo.androidv2.databinding.FragmentSettingBinding
+import live.vingo.androidv2.util.CLOSE
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.MainViewModel
 import live.vingo.androidv2.viewmodel.SettingViewModel
@@ -75,7 +76,7 @@ class SettingFragment : BaseFragment() {
                     } catch (e: ActivityNotFoundException) {
                         // No app on this device handles the market scheme.
                     }
-                    902 -> getNav(binding.root).navigateUp()
+                    CLOSE -> getNav(binding.root).navigateUp()
                 }
             }
         }

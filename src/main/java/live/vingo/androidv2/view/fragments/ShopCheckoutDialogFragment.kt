@@ -13,6 +13,8 @@ import live.vingo.androidv2.R
 import live.vingo.androidv2.databinding.FragmentShopCheckoutDialogBinding
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.ShopCheckoutDialogViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -93,13 +95,13 @@ class ShopCheckoutDialogFragment : BaseDialogFragment() {
                         }
                     }
                     // Shows the remote-config server error text in an alert that closes itself.
-                    904 -> {
+                    ERROR_CODE_500 -> {
                         DialogUtils().vingoAlertDialog(this@ShopCheckoutDialogFragment,
                             FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ",
                             isImageDisplayed = true)
                     }
                     // Logout alert whose title and body come from remote config.
-                    905 -> {
+                    ERROR_CODE_750 -> {
                         DialogUtils().vingoAlertDialog(
                             this@ShopCheckoutDialogFragment,
                             FirebaseRemoteConfig.getInstance().getString("error_logout_title"),

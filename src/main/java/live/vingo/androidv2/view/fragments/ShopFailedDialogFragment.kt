@@ -20,6 +20,8 @@ import live.vingo.androidv2.ext.getUserEmail
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.util.ApplovinManager
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.ShopFailedDialogViewModel
 
@@ -125,7 +127,7 @@ class ShopFailedDialogFragment : BaseDialogFragment() {
                                     logger.logEvent("tap_get_button", bundle)
                                 }
                                 // server API error
-                                904 -> {
+                                ERROR_CODE_500 -> {
                                     val dialogUtils = DialogUtils()
                                     dialogUtils.vingoAlertDialog(
                                         this@ShopFailedDialogFragment,
@@ -134,7 +136,7 @@ class ShopFailedDialogFragment : BaseDialogFragment() {
                                     )
                                 }
                                 // logout
-                                905 -> {
+                                ERROR_CODE_750 -> {
                                     val dialogUtils = DialogUtils()
                                     dialogUtils.vingoAlertDialog(
                                         this@ShopFailedDialogFragment,

@@ -30,6 +30,8 @@ import live.vingo.androidv2.ext.getUserEmail
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.response.InviteInfo
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.ShopInviteDialogViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -412,7 +414,7 @@ class ShopInviteDialogFragment: BaseDialogFragment() {
                         }
 
                         // forced logout
-                        905 -> {
+                        ERROR_CODE_750 -> {
                             // Title and body both come from remote config, so their wording can
                             // change without a release.
                             val title = FirebaseRemoteConfig.getInstance().getString("error_logout_title")
@@ -421,7 +423,7 @@ class ShopInviteDialogFragment: BaseDialogFragment() {
                         }
 
                         // server API error
-                        904 -> {
+                        ERROR_CODE_500 -> {
                             val title = FirebaseRemoteConfig.getInstance().getString("error_server_api")
                             DialogUtils().vingoAlertDialog(this@ShopInviteDialogFragment, title, " ", false, true, 0, false)
                         }

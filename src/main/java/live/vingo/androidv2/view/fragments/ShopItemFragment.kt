@@ -17,8 +17,11 @@ import live.vingo.androidv2.ext.getUserEmail
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.response.ItemResult
 import live.vingo.androidv2.util.ApplovinManager
+import live.vingo.androidv2.util.CLOSE
 import live.vingo.androidv2.util.ClickListener
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.RecyclerTouchListener
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.view.adapters.ShopItemAdapter
@@ -392,12 +395,12 @@ class ShopItemFragment : BaseFragment() {
                     )
                 }
                 // Go back
-                902 -> {
+                CLOSE -> {
                     // Code 902 leaves the screen as if the user pressed back.
                     requireActivity().onBackPressed()
                 }
                 // Server API error
-                904 -> {
+                ERROR_CODE_500 -> {
                     DialogUtils().vingoAlertDialog(
                         this@ShopItemFragment,
                         FirebaseRemoteConfig.getInstance().getString("error_server_api"),
@@ -407,7 +410,7 @@ class ShopItemFragment : BaseFragment() {
                     )
                 }
                 // Forced logout
-                905 -> {
+                ERROR_CODE_750 -> {
                     DialogUtils().vingoAlertDialog(
                         this@ShopItemFragment,
                         FirebaseRemoteConfig.getInstance().getString("error_logout_title"),

@@ -25,6 +25,9 @@ import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.response.VingoToken
 import live.vingo.androidv2.util.AccountPreferences
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.SignInViewModel
 
@@ -106,19 +109,19 @@ class SignInFragment : BaseFragment() {
                     20 -> {
                         DialogUtils().vingoAlertDialog(this@SignInFragment, "${content.second}", " ")
                     }
-                    21, 905 -> {
+                    21, ERROR_CODE_750 -> {
                         DialogUtils().vingoAlertDialog(this@SignInFragment,
                             FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
                             FirebaseRemoteConfig.getInstance().getString("error_logout_body"),
                             true, true, 0, buttonText = "LOG OUT")
                     }
-                    904 -> {
+                    ERROR_CODE_500 -> {
                         DialogUtils().vingoAlertDialog(this@SignInFragment,
                             FirebaseRemoteConfig.getInstance().getString("error_server_api"),
                             " ",
                             false, true, 0, false)
                     }
-                    900 -> binding.root.hideKeyboard()
+                    HIDE_KEYBOARD -> binding.root.hideKeyboard()
                     // Zendesk help articles
                     14 -> ViewArticleActivity.builder(360012079974L).show(requireContext())
                     15 -> ViewArticleActivity.builder(360012078174L).show(requireContext())

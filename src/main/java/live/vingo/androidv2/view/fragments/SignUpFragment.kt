@@ -31,6 +31,9 @@ import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.response.VingoToken
 import live.vingo.androidv2.util.AccountPreferences
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.SignUpViewModel
 
@@ -212,13 +215,13 @@ class SignUpFragment : BaseFragment() {
                     }
                     // Handled the same way as event 21: a logout alert built from the same Remote
                     // Config keys.
-                    905 ->{
+                    ERROR_CODE_750 ->{
                         val title = FirebaseRemoteConfig.getInstance().getString("error_logout_title")
                         val text = FirebaseRemoteConfig.getInstance().getString("error_logout_body")
                         DialogUtils().vingoAlertDialog(this@SignUpFragment, title, text,
                                 true, true, 0, false, 0, "로그아웃")
                     }
-                    904  ->{
+                    ERROR_CODE_500  ->{
 
                         val text = FirebaseRemoteConfig.getInstance().getString("error_server_api")
 
@@ -245,7 +248,7 @@ class SignUpFragment : BaseFragment() {
                         getNav(binding.root).navigateUp()
                     }
 
-                    900 ->{
+                    HIDE_KEYBOARD ->{
                         binding.root.hideKeyboard()
                     }
                     // Zendesk help articles

@@ -23,6 +23,8 @@ import live.vingo.androidv2.model.data.response.LotteryTimeStartedOne
 import live.vingo.androidv2.model.data.response.LotteryTimeStartedThree
 import live.vingo.androidv2.model.data.response.LotteryTimeStartedTwo
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.SocketEvent
 import live.vingo.androidv2.util.SocketManager
 import live.vingo.androidv2.util.UIEvent
@@ -108,14 +110,14 @@ class StandByFragment : BaseFragment(), OnPreparedListener {
 
                 }
 
-                904 -> {
+                ERROR_CODE_500 -> {
 
                     DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_server_api") , " " )
 
 
                 }
 
-                905 -> {
+                ERROR_CODE_750 -> {
                     DialogUtils().vingoAlertDialog(this, FirebaseRemoteConfig.getInstance().getString("error_logout_title") , FirebaseRemoteConfig.getInstance().getString("error_logout_body")   ,true ,true, 0, buttonText = "로그아웃")
 
                 }

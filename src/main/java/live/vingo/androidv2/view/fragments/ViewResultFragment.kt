@@ -9,6 +9,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import live.vingo.androidv2.databinding.FragmentViewResultBinding
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.VingoResultViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -61,7 +63,7 @@ class ViewResultFragment: BaseFragment() {
                         // is discarded; no UI is shown.
                         t.typeIfNotHandled
                     }
-                    904 -> if (t.typeIfNotHandled != null) {
+                    ERROR_CODE_500 -> if (t.typeIfNotHandled != null) {
                         val alertDialog = DialogUtils()
                         // Only the title comes from Remote Config; the body is a single space.
                         alertDialog.vingoAlertDialog(
@@ -72,7 +74,7 @@ class ViewResultFragment: BaseFragment() {
                             true)
 
                     }
-                    905 -> if (t.typeIfNotHandled != null) {
+                    ERROR_CODE_750 -> if (t.typeIfNotHandled != null) {
                         val alertDialog = DialogUtils()
                         // Title and body both come from Remote Config, and the right-hand button
                         // is labelled for logout.

@@ -20,7 +20,10 @@ import live.vingo.androidv2.ext.clearSharedPreference
 import live.vingo.androidv2.ext.clearTrackerName
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.util.AccountPreferences
+import live.vingo.androidv2.util.CLOSE
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.SocketManager
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.view.activities.SplashActivity
@@ -134,7 +137,7 @@ class VingoAlertDialogFragment : BaseDialogFragment() {
     override fun onUiEvent(): Observer<UIEvent<Int>> =
         Observer<UIEvent<Int>> {
             when (it.typeIfNotHandled) {
-                902 -> {
+                CLOSE -> {
                     dialog?.dismiss()
                 }
                 // ACCEPT returns RESULT_OK with the id taken from the arguments. Without a target
@@ -153,7 +156,7 @@ class VingoAlertDialogFragment : BaseDialogFragment() {
                         this.dialog?.dismiss()
                     }
                 }
-                904 -> {
+                ERROR_CODE_500 -> {
                     updateFetch()
                     // Opens another alert dialog through DialogUtils with this fragment passed in.
                     // This dialog is not dismissed here.
@@ -165,7 +168,7 @@ class VingoAlertDialogFragment : BaseDialogFragment() {
                         true
                     )
                 }
-                905 -> {
+                ERROR_CODE_750 -> {
                     updateFetch()
                     DialogUtils().vingoAlertDialog(
                         this,

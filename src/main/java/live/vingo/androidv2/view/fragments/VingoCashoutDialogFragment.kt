@@ -8,7 +8,10 @@ import androidx.lifecycle.Observer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import live.vingo.androidv2.databinding.FragmentVingoAlertDialogBinding
 import live.vingo.androidv2.ext.updateFetch
+import live.vingo.androidv2.util.CLOSE
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.VingoAlertDialogViewModel
 import org.koin.android.ext.android.inject
@@ -46,11 +49,11 @@ class VingoCashoutDialogFragment : BaseDialogFragment() {
      */
     override fun onUiEvent() = Observer<UIEvent<Int>> {
         when (it.getTypeIfNotHandled()) {
-            902 -> {
+            CLOSE -> {
                 dialog?.dismiss()
             }
 
-            904 -> {
+            ERROR_CODE_500 -> {
                 // The titles and bodies come from Remote Config keys, so the wording can change
                 // without a new build.
                 DialogUtils().vingoAlertDialog(
@@ -62,7 +65,7 @@ class VingoCashoutDialogFragment : BaseDialogFragment() {
                 )
             }
 
-            905 -> {
+            ERROR_CODE_750 -> {
                 DialogUtils().vingoAlertDialog(
                     fragment = this,
                     title = FirebaseRemoteConfig.getInstance().getString("error_logout_title"),

@@ -11,7 +11,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import live.vingo.androidv2.databinding.FragmentRefundErrorDialogBinding
 import live.vingo.androidv2.ext.updateFetch
+import live.vingo.androidv2.util.CLOSE
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.viewmodel.VingoAlertDialogViewModel
 
@@ -97,16 +100,16 @@ class VingoRefundErrorDialogFragment : BaseDialogFragment() {
     override fun onUiEvent() = Observer<UIEvent<Int>> { uiState ->
         when (uiState.typeIfNotHandled) {
             // close this dialog
-            902 -> {
+            CLOSE -> {
                 dialog?.dismiss()
             }
 
             // server error
-            904 -> {
+            ERROR_CODE_500 -> {
                 DialogUtils().vingoAlertDialog(this@VingoRefundErrorDialogFragment, FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ", isImageDisplayed = false)
             }
             // forced logout
-            905 -> {
+            ERROR_CODE_750 -> {
                 DialogUtils().vingoAlertDialog(this@VingoRefundErrorDialogFragment, FirebaseRemoteConfig.getInstance().getString("error_logout_title"), FirebaseRemoteConfig.getInstance().getString("error_logout_body") , true,true, 0, buttonText = "로그아웃")
             }
         }

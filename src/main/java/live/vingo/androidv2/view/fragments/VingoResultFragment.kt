@@ -15,6 +15,10 @@ import androidx.lifecycle.Observer
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
+import live.vingo.androidv2.util.GO_NOTIFICATION_SETTING
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -136,9 +140,9 @@ class VingoResultFragment : BaseFragment() {
                     }
                 }
                 // hide keyboard if any
-                900 -> requireActivity().hideKeyboard()
+                HIDE_KEYBOARD -> requireActivity().hideKeyboard()
                 // go to notification setting and then to dashboard
-                903 -> {
+                GO_NOTIFICATION_SETTING -> {
                     // push to notification setting
                     goNotificationSetting()
                     // Both flags are stored as strings, not booleans, so they are found only when
@@ -151,7 +155,7 @@ class VingoResultFragment : BaseFragment() {
                     getNav(binding.root).navigate(R.id.dashboardFragment,bundle)
                 }
                 // show error popup if API fails, once for each event
-                904 -> if (data.getTypeIfNotHandled() != null) {
+                ERROR_CODE_500 -> if (data.getTypeIfNotHandled() != null) {
                     DialogUtils().vingoAlertDialog(
                         this,
                         FirebaseRemoteConfig.getInstance().getString("error_server_api"),
@@ -161,7 +165,7 @@ class VingoResultFragment : BaseFragment() {
                     )
                 }
                 // show logout popup, once for each event
-                905 -> if (data.getTypeIfNotHandled() != null) {
+                ERROR_CODE_750 -> if (data.getTypeIfNotHandled() != null) {
                     // The button label is a fixed string, while the title and body come from
                     // remote config.
                     DialogUtils().vingoAlertDialog(

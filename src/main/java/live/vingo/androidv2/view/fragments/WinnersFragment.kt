@@ -13,6 +13,8 @@ import live.vingo.androidv2.databinding.FragmentWinnersBinding
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.response.VingoResultNewTotal
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.view.adapters.BigWinnersAdapterNew
 import live.vingo.androidv2.viewmodel.VingoResultViewModel
@@ -106,7 +108,7 @@ class WinnersFragment : BaseFragment() {
     override fun onUiEvent() = Observer<UIEvent<Int>> {
         // Only types 904 and 905 open a dialog. Any other type is ignored.
         when (it.peekType()) {
-            904 -> {
+            ERROR_CODE_500 -> {
                 DialogUtils().vingoAlertDialog(
                     this, title =
                     FirebaseRemoteConfig.getInstance().getString("error_server_api"),
@@ -114,7 +116,7 @@ class WinnersFragment : BaseFragment() {
                 )
             }
 
-            905 -> {
+            ERROR_CODE_750 -> {
                 DialogUtils().vingoAlertDialog(
                     this, title =
                     FirebaseRemoteConfig.getInstance().getString("error_logout_title")

@@ -12,6 +12,8 @@ import live.vingo.androidv2.databinding.FragmentWinnersResultBinding
 import live.vingo.androidv2.ext.updateFetch
 import live.vingo.androidv2.model.data.response.VingoResultNewTotal
 import live.vingo.androidv2.util.DialogUtils
+import live.vingo.androidv2.util.ERROR_CODE_500
+import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.UIEvent
 import live.vingo.androidv2.view.adapters.SmallWinnersAdapterNew
 import live.vingo.androidv2.viewmodel.VingoResultViewModel
@@ -96,7 +98,7 @@ class WinnersResultFragment : BaseFragment() {
         // Only types 904 and 905 show a dialog, once per event. Their titles and body come from
         // remote config keys.
         when (it.peekType()) {
-            904 -> if (it.typeIfNotHandled != null) {
+            ERROR_CODE_500 -> if (it.typeIfNotHandled != null) {
                 DialogUtils().vingoAlertDialog(
                     this, title =
                     FirebaseRemoteConfig.getInstance().getString("error_server_api"),
@@ -104,7 +106,7 @@ class WinnersResultFragment : BaseFragment() {
                 )
             }
 
-            905 -> if (it.typeIfNotHandled != null) {
+            ERROR_CODE_750 -> if (it.typeIfNotHandled != null) {
                 DialogUtils().vingoAlertDialog(
                     this, title =
                     FirebaseRemoteConfig.getInstance().getString("error_logout_title")
