@@ -292,7 +292,7 @@ class MainActivity : BaseActivity() {
     private fun onSocket() = Observer<SocketEvent> {
         println("Tomas - MainActivity -  it.peekType(): "+it.peekType())
         when (it.peekType()) {
-            3 -> {
+            SocketManager.TIME1 -> {
                 println("Tomas - MainActivity - TIME1")
 
                     // goLottery does nothing if the result screen is already showing, so repeated
@@ -310,7 +310,7 @@ class MainActivity : BaseActivity() {
                 logger.logEvent("watch_start",bundleEvent)
 
             }
-            4 -> {
+            SocketManager.TIME2 -> {
                 println("Tomas - MainActivity - TIME2")
                     goLottery()
 
@@ -322,7 +322,7 @@ class MainActivity : BaseActivity() {
                 logger.logEvent("watch_phase_one")
 
             }
-            5 -> {
+            SocketManager.TIME3 -> {
                 println("Tomas - MainActivity - TIME3")
                     goLottery()
 
@@ -334,7 +334,7 @@ class MainActivity : BaseActivity() {
                 logger.logEvent("watch_phase_two")
             }
 
-            7 -> {
+            SocketManager.CLOSE_LOTTERY -> {
                 println("Tomas - MainActivity - CLOSE_LOTTERY")
 
                 val analytics = FirebaseAnalytics.getInstance(this)
@@ -361,7 +361,7 @@ class MainActivity : BaseActivity() {
 
 
             }
-            9 -> {
+            SocketManager.TIME4 -> {
                 println("Tomas - MainActivity - TIME4")
                 goLottery()
 
@@ -373,7 +373,7 @@ class MainActivity : BaseActivity() {
                 logger.logEvent("watch_phase_three")
             }
             // show the result popups
-            10 -> {
+            SocketManager.END_GAME -> {
 
 
                 // A state of "W" shows the winner popup and clears the stored next prize;

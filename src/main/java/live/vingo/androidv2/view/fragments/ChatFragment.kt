@@ -184,12 +184,12 @@ class ChatFragment : BaseFragment() {
                 System.out.println( if (it.peekType() == 8) "Alex - true" else "Alex - false");
 
                 when(it.peekType()) {
-                    3 -> {System.out.println("Alex - ChatFragment - TIME1")}
-                    4 -> {System.out.println("Alex - ChatFragment - TIME2")}
-                    5 -> {System.out.println("Alex - ChatFragment - TIME3")}
-                    9 -> {System.out.println("Alex - ChatFragment - TIME4")}
-                    8 -> {System.out.println("Alex -  ChatFragment  - FINAL_RESULT")}
-                    7 -> {
+                    SocketManager.TIME1 -> {System.out.println("Alex - ChatFragment - TIME1")}
+                    SocketManager.TIME2 -> {System.out.println("Alex - ChatFragment - TIME2")}
+                    SocketManager.TIME3 -> {System.out.println("Alex - ChatFragment - TIME3")}
+                    SocketManager.TIME4 -> {System.out.println("Alex - ChatFragment - TIME4")}
+                    SocketManager.FINAL_RESULT -> {System.out.println("Alex -  ChatFragment  - FINAL_RESULT")}
+                    SocketManager.CLOSE_LOTTERY -> {
                         System.out.println("Alex -  ChatFragment  - CLOSE_LOTTERY - Dialog Closing Soon")
                         DialogUtils().vingoAlertDialog(this@ChatFragment, FirebaseRemoteConfig.getInstance().getString("close_lottery_title"), FirebaseRemoteConfig.getInstance().getString("close_lottery_body"))
                     }

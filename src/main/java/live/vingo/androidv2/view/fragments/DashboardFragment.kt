@@ -501,7 +501,7 @@ class DashboardFragment: BaseFragment() {
             println("Jordan - Dashboard -  it.peekType(): ${value.peekType()}")
             when (value.peekType()) {
                 // start the result animation
-                2 -> {
+                SocketManager.BET_NOW -> {
                     viewModel.startLogicAnimation(
                         requireActivity(),
                         binding,
@@ -509,21 +509,21 @@ class DashboardFragment: BaseFragment() {
                     )
                 }
 
-                3 -> {
+                SocketManager.TIME1 -> {
                     println("Jordan -Dashboard - Time 1 - isBetTime.get()_1: ${viewModel.isBetTime.get()}")
                     println("Jordan - Dashboard - Time 1 - isBetTime.get()_2: ${viewModel.isBetTime.get()}")
                 }
 
-                5 -> {
+                SocketManager.TIME3 -> {
                     println("Jordan -Dashboard - TIME3")
                 }
 
-                9 -> {
+                SocketManager.TIME4 -> {
                     println("Jordan -Dashboard - TIME4")
                 }
 
                 // final result
-                8 -> {
+                SocketManager.FINAL_RESULT -> {
                     println("Jordan - Dashboard - FINAL_RESULT")
                     viewModel.isBetTime.set(false)
                     viewModel.isStarTurnedOn.set(true)
@@ -537,7 +537,7 @@ class DashboardFragment: BaseFragment() {
                 }
 
                 // end of game
-                10 -> {
+                SocketManager.END_GAME -> {
                     println("Jordan - Dashboard - END_GAME")
                     viewModel.isBetTime.set(false)
                     binding.button7.setTypeface(
@@ -559,7 +559,7 @@ class DashboardFragment: BaseFragment() {
                 }
 
                 // popup when socket calls log out
-                11 -> {
+                SocketManager.LOG_OUT -> {
                     DialogUtils().vingoAlertDialog(
                         this@DashboardFragment,
                         FirebaseRemoteConfig.getInstance().getString("error_logout_title"),
@@ -571,7 +571,7 @@ class DashboardFragment: BaseFragment() {
                     )
                 }
 
-                12 -> {
+                SocketManager.NEW_TOKEN -> {
                     (value.getValueIfNotHandled() as? VingoToken)?.let {
                         println("Jordan - Dashboard - NEW_TOKEN")
                         // Stored through a new AccountPreferences on the activity rather than the
@@ -580,7 +580,7 @@ class DashboardFragment: BaseFragment() {
                     }
                 }
 
-                13 -> {
+                SocketManager.NEW_REFRESH_TOKEN -> {
                     (value.getValueIfNotHandled() as? VingoAccessToken)?.let {
                         println("Jordan - Dashboard - NEW_REFRESH_TOKEN")
                         AccountPreferences(requireActivity()).setAccessToken(it.accessToken)
@@ -588,7 +588,7 @@ class DashboardFragment: BaseFragment() {
                 }
 
                 // clear the steps
-                7 -> {
+                SocketManager.CLOSE_LOTTERY -> {
                     // Type 7 clears the stored step plus and zeroes diffStepsTotal, so later
                     // reader counts are shown without an offset.
                     requireActivity().clearStepPlus()
@@ -599,7 +599,7 @@ class DashboardFragment: BaseFragment() {
                 }
 
                 // refresh Fitbit steps for today's game
-                14 -> {
+                SocketManager.FITBIT_CALLBACK -> {
                     // Needs the dashboard to be loaded, since it supplies todayGameId. Otherwise
                     // nothing is fetched.
                     viewModel.dashboard.get()?.let {

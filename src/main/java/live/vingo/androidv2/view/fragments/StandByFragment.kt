@@ -155,7 +155,7 @@ class StandByFragment : BaseFragment(), OnPreparedListener {
             when(it.peekType()) {
 
 
-                3 -> {
+                SocketManager.TIME1 -> {
 
                     // The safe cast drops payloads of another type, or a missing payload, without
                     // starting the countdown.
@@ -167,7 +167,7 @@ class StandByFragment : BaseFragment(), OnPreparedListener {
                     }
                 }
 
-                4 -> {
+                SocketManager.TIME2 -> {
 
                     val lotteryStarted = it.getValueIfNotHandled() as? LotteryTimeStartedTwo
                     lotteryStarted?.let {
@@ -176,7 +176,7 @@ class StandByFragment : BaseFragment(), OnPreparedListener {
                     }
                 }
 
-                5 -> {
+                SocketManager.TIME3 -> {
 
                     val lotteryStarted = it.getValueIfNotHandled() as? LotteryTimeStartedThree
                     lotteryStarted?.let {
@@ -185,7 +185,7 @@ class StandByFragment : BaseFragment(), OnPreparedListener {
                     }
                 }
 
-                9 -> {
+                SocketManager.TIME4 -> {
                     val lotteryStarted = it.getValueIfNotHandled() as? LotteryTimeStartedFour
                     lotteryStarted?.let {
                         println("Alex - Standby - TIME4")
@@ -194,11 +194,11 @@ class StandByFragment : BaseFragment(), OnPreparedListener {
                 }
 
 
-                7 -> {
+                SocketManager.CLOSE_LOTTERY -> {
                     println("Alex -  Standby - CLOSE_LOTTERY ")
                 }
 
-                8 -> {
+                SocketManager.FINAL_RESULT -> {
                     println("Alex -  Standby  - FINAL_RESULT")
                 }
             }

@@ -187,27 +187,27 @@ class VingoResultFragment : BaseFragment() {
             when (data.peekType()) {
                 // Codes 3, 4, 5, 7 and 9 only log. Code 10 leaves this screen, and code 8 fetches
                 // the result again.
-                5 -> {
+                SocketManager.TIME3 -> {
                     println("Robin - VingoResultFragment - TIME3")
                 }
-                9 -> {
+                SocketManager.TIME4 -> {
                     println("Robin - VingoResultFragment - TIME4")
                 }
-                4 -> {
+                SocketManager.TIME2 -> {
                     println("Robin - VingoResultFragment - TIME2")
                 }
-                7 -> {
+                SocketManager.CLOSE_LOTTERY -> {
                     println("Robin -  VingoResultFragment  - CLOSE_LOTTERY")
                 }
-                3 -> {
+                SocketManager.TIME1 -> {
                     println("Robin - VingoResultFragment - TIME1")
                 }
-                10 -> {
+                SocketManager.END_GAME -> {
                     // go back to the previous screen
                     println("Robin - VingoResultFragment - FINAL_RESULT")
                     getNav(binding.root).navigateUp()
                 }
-                8 -> {
+                SocketManager.FINAL_RESULT -> {
                     viewModel.getVingoResultNew(true,requireActivity())
                     println("Robin - VingoResultFragment - FINAL_RESULT")
                 }
