@@ -54,20 +54,20 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                 // Code 7 and any unlisted code are ignored.
                 7 -> return
                 // If the payload is missing or is not a Bundle, the event does nothing.
-                0 -> {
+                DashboardFragment.SHOW_BET_RESULT -> {
                     (pair.second as? Bundle)?.let { dashboardFragment.showBetDialog(it) }
                 }
-                2 -> {
+                DashboardFragment.PLAY_RESULT -> {
                     (pair.second as? Bundle)?.let {
                         dashboardFragment.getNav(dashboardFragment.binding.root)
                             .navigate(R.id.action_dashboardFragment_to_vingoResultFragment, it)
                     }
                 }
-                28 -> {
+                DashboardFragment.START_TRACKER -> {
                     println("Dev - START_TRACKER")
                     dashboardFragment.initiateTracker()
                 }
-                4 -> {
+                DashboardFragment.CLICK_SHARE -> {
                     (pair.second as? InviteInfo)?.let { inviteInfo ->
                         val options = BitmapFactory.Options()
                         // Asks for a mutable bitmap. Without this flag decodeResource returns an
@@ -195,7 +195,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         }
                     }
                 }
-                35 -> {
+                DashboardFragment.WINNER_LIST_LOADED -> {
                     println("Dev - Dashboard - $pair")
                     // This is a hard cast, so a payload that is not a SpannableString throws
                     // ClassCastException. It is not skipped like the "as?" payloads elsewhere.
@@ -234,20 +234,20 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         }
                     }
                 }
-                22 -> {
+                DashboardFragment.CLICK_MY_ITEM -> {
                     println("Dev - Dashboard - CLICK_MY_ITEM")
                     // Re-posts code 22 to mainViewModel, which delivers it on the main thread.
                     dashboardFragment.mainViewModel._uiEvent.postValue(UIEvent(22))
                 }
                 // Forward to the main view model as event 13
-                38 -> {
+                DashboardFragment.CLICK_SHOP_DASHBOARD -> {
                     dashboardFragment.mainViewModel._uiEvent.postValue(UIEvent(13))
                 }
                 // Forward to the main view model as event 14
-                39 -> {
+                DashboardFragment.CLICK_RANKING_DASHBOARD -> {
                     dashboardFragment.mainViewModel._uiEvent.postValue(UIEvent(14))
                 }
-                41 -> {
+                DashboardFragment.START_BET_ANIM_WITHOUT_MOTION -> {
                     println("Dev - Dashboard - START_BET_ANIM_WITHOUT_MOTION")
                     dashboardFragment.viewModel.isStepLoading.set(true)
                     // This is a hard cast, so a non-Int payload throws ClassCastException before
@@ -263,7 +263,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
 
                     dashboardFragment.startAnimationWithoutMotion()
                 }
-                33 -> {
+                DashboardFragment.UPDATE_FITBIT_STEP -> {
                     // While not betting, the shown steps are the payload plus diffStepsTotal. A
                     // payload of 1200 with a diffStepsTotal of 300 gives 1500. The payload goes
                     // through toString().toInt(), so a non-numeric payload throws
@@ -297,7 +297,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         }
                     }
                 }
-                42 -> {
+                DashboardFragment.WINNER_LIST_LOADED_2 -> {
                     dashboardFragment.viewModel.getInitialDashboard()
                     if (!dashboardFragment.viewModel.isScheduleBannerRunning.get()) {
                         println("Dev - Dashboard - isScheduleBannerRunning - ${dashboardFragment.viewModel.isScheduleBannerRunning.get()}")
@@ -330,7 +330,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         }
                     }
                 }
-                137 -> {
+                DashboardFragment.GET_TODAY_GAME_ID -> {
                     println("Dev - Dashboard - todayGameId - $pair")
                     val dashboard = dashboardFragment.viewModel.dashboard.get()
                     dashboard?.let {
@@ -342,7 +342,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         dashboardFragment.viewModel.getSubscriptionTrackerList(dashboardFragment.mainViewModel)
                     }
                 }
-                32 -> {
+                DashboardFragment.CHECK_NOTIFICATION -> {
                     // The SDK level is sent as a string, for example "33".
                     val temp = Build.VERSION.SDK_INT
                     val token = dashboardFragment.viewModel.firebaseToken.get()
@@ -377,7 +377,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         }
                     }
                 }
-                18 -> {
+                DashboardFragment.CLICK_SHARE_FACEBOOK -> {
                     (pair.second as? InviteInfo)?.let { inviteInfo ->
                         //--Create a bitmap for share
                         val options = BitmapFactory.Options()
@@ -435,7 +435,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         appEventsLoggerFacebook.logEvent("tap_facebook_share_button", facebookparams)
                     }
                 }
-                19 -> {
+                DashboardFragment.CLICK_SHARE_INSTAGRAM -> {
                     (pair.second as? InviteInfo)?.let { inviteInfo ->
                         //--Create a bitmap for share
                         val options = BitmapFactory.Options()
@@ -511,7 +511,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         appEventsLoggerInstagram.logEvent("tap_instagram_share_button", paramsInstagram)
                     }
                 }
-                20 -> {
+                DashboardFragment.CLICK_COPY -> {
                     (pair.second as? InviteInfo)?.let { inviteInfo ->
                         val clipboard =
                             dashboardFragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -553,7 +553,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         appEventsLoggerCopyClipboard.logEvent("tap_copy_clipboard_button", paramsCopySharesheet)
                     }
                 }
-                17 -> {
+                DashboardFragment.CLICK_SHARE_SMS -> {
                     (pair.second as? InviteInfo)?.let { inviteInfo ->
                         //--Create a bitmap for share--
                         val options = BitmapFactory.Options()
@@ -609,7 +609,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         appEventsLogger.logEvent("tap_sms_share_button", params)
                     }
                 }
-                8 -> {
+                DashboardFragment.START_BET_ANIM -> {
                     println("Dev - Dashboard - START_BET_ANIM")
                     dashboardFragment.viewModel.isStepLoading.set(true)
                     // This is a hard cast, so the payload must be an Int.
@@ -623,7 +623,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                     dashboardFragment.startAnimation()
                 }
                 // Hide the component images
-                13 -> {
+                DashboardFragment.STOP_BET_ANIM -> {
                     dashboardFragment.binding.appCompatImageView11.setVisibility(View.INVISIBLE)
                     dashboardFragment.binding.component14.setVisibility(View.INVISIBLE)
                     dashboardFragment.binding.component8.setVisibility(View.INVISIBLE)
@@ -634,14 +634,14 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                     dashboardFragment.binding.component11.setVisibility(View.INVISIBLE)
                 }
                 // Apply the bold font to button7
-                21 -> {
+                DashboardFragment.CHANGE_FONT -> {
                     // The typeface is loaded from assets again each time this event arrives.
                     dashboardFragment.binding.button7.typeface = Typeface.createFromAsset(
                         dashboardFragment.requireActivity().assets,
                         "bebas_neue_bold.otf"
                     )
                 }
-                1 -> {
+                DashboardFragment.CLICK_AD -> {
                     println("Dev - AD - CLICK_AD")
                     // Passes the application context, not the activity, to showAd.
                     dashboardFragment.applovinManager.showAd(dashboardFragment.requireActivity().applicationContext)
@@ -655,7 +655,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                     val appEventsLogger = AppEventsLogger.newLogger(dashboardFragment.requireContext())
                     appEventsLogger.logEvent("dashboard_starsButton_tapped")
                 }
-                9 -> {
+                DashboardFragment.SHOW_NOT_AVAILABLE_BET_DIALOG -> {
                     // The codes do not map to popup keys in order. Code 9 uses key set 1, 11 uses
                     // 2, 10 uses 3, 12 uses 4 and 14 uses 5.
                     DialogUtils().vingoAlertDialog(
@@ -664,28 +664,28 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                         FirebaseRemoteConfig.getInstance().getString("dashboard_popup_body_1")
                     )
                 }
-                11 -> {
+                DashboardFragment.SHOW_NOT_ENOUGH_STEP_DIALOG -> {
                     DialogUtils().vingoAlertDialog(
                         dashboardFragment,
                         FirebaseRemoteConfig.getInstance().getString("dashboard_popup_title_2"),
                         FirebaseRemoteConfig.getInstance().getString("dashboard_popup_body_2")
                     )
                 }
-                10 -> {
+                DashboardFragment.SHOW_NOT_ENOUGH_STAR_DIALOG -> {
                     DialogUtils().vingoAlertDialog(
                         dashboardFragment,
                         FirebaseRemoteConfig.getInstance().getString("dashboard_popup_title_3"),
                         FirebaseRemoteConfig.getInstance().getString("dashboard_popup_body_3")
                     )
                 }
-                12 -> {
+                DashboardFragment.SHOW_NOT_ENOUGH_STEP_AND_STAR_DIALOG -> {
                     DialogUtils().vingoAlertDialog(
                         dashboardFragment,
                         FirebaseRemoteConfig.getInstance().getString("dashboard_popup_title_4"),
                         FirebaseRemoteConfig.getInstance().getString("dashboard_popup_body_4")
                     )
                 }
-                14 -> {
+                DashboardFragment.SHOW_NOT_VERIFY_EMAIL -> {
                     DialogUtils().vingoAlertDialog(
                         dashboardFragment,
                         FirebaseRemoteConfig.getInstance().getString("dashboard_popup_title_5"),

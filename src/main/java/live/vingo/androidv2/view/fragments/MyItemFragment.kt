@@ -443,7 +443,7 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
      */
     override fun onUiEvent() = Observer<UIEvent<Int>> {
         when (it.peekType()){
-            0 -> getNav(binding.root).navigateUp()
+            CLOSE_MY_ITEM_DIALOG -> getNav(binding.root).navigateUp()
             ERROR_CODE_500 -> DialogUtils().vingoAlertDialog(this,
                 FirebaseRemoteConfig.getInstance().getString("error_server_api"), " ",
                 loadTwoButton = false)
@@ -452,15 +452,15 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
                 FirebaseRemoteConfig.getInstance().getString("error_logout_body") ,
                 true, true, 0, buttonText = "로그아웃")
 
-            5 ->  DialogUtils().vingoAlertDialog(this,
+            UNKNOWN_ISSUE ->  DialogUtils().vingoAlertDialog(this,
                 FirebaseRemoteConfig.getInstance().getString("error_useItem_01_title"),
                 FirebaseRemoteConfig.getInstance().getString("error_useItem_01_body"),
                 true)
-            4 ->  DialogUtils().vingoAlertDialog(this,
+            ITEM_NOT_FOUND ->  DialogUtils().vingoAlertDialog(this,
                 FirebaseRemoteConfig.getInstance().getString("error_useItem_03_title"),
                 FirebaseRemoteConfig.getInstance().getString("error_useItem_03_body"),
                 true)
-            3 -> DialogUtils().vingoAlertDialog(this,
+            ITEM_ALREADY_SUBSCRIBED -> DialogUtils().vingoAlertDialog(this,
                 FirebaseRemoteConfig.getInstance().getString("error_useItem_05_title"),
                 FirebaseRemoteConfig.getInstance().getString("error_useItem_05_body"),
                 true)

@@ -30,8 +30,8 @@ import org.koin.android.ext.android.inject
 class RefundFragment : BaseFragment() {
     companion object {
         /**
-         * The observer matches these values as literals, so renumbering a constant here does not
-         * change which branch runs.
+         * The view model posts these values as literals, so renumbering a constant here would
+         * stop its branch from running.
          */
         const val SHOW_REFUND_ERROR_DIALOG = 0
         const val SHOW_REFUND_PROCESS_ERROR_DIALOG = 1
@@ -86,7 +86,7 @@ class RefundFragment : BaseFragment() {
                 when (code) {
                     // Code 0 opens the dialog with request code 114, whose result navigates back
                     // in onActivityResult.
-                    0 -> {
+                    SHOW_REFUND_ERROR_DIALOG -> {
                         DialogUtils().refundDialog(
                             this,
                             "Failed to Cash Out",
@@ -95,7 +95,7 @@ class RefundFragment : BaseFragment() {
                             114
                         )
                     }
-                    1 -> {
+                    SHOW_REFUND_PROCESS_ERROR_DIALOG -> {
                         DialogUtils().refundDialog(
                             this,
                             if(isAdded) requireActivity().resources.getString(R.string.title_failed_to_process_cashout) else "Failed to process\nyour cash-out",
@@ -105,21 +105,21 @@ class RefundFragment : BaseFragment() {
                             115
                         )
                     }
-                    2 -> {
+                    CLOSE_CASHOUT -> {
                         // Navigate up only while this screen is still the current destination, so
                         // a late or repeated close event cannot pop a different screen.
                         if (getNav(binding.root).currentDestination?.id == R.id.refundFragment) {
                             getNav(binding.root).navigateUp()
                         }
                     }
-                    3 -> {
+                    ALREADY_CASH_OUT -> {
                         DialogUtils().vingoAlertDialog(
                             this,
                             FirebaseRemoteConfig.getInstance().getString("balance_popup_02_title"),
                             FirebaseRemoteConfig.getInstance().getString("balance_popup_02_body")
                         )
                     }
-                    4 -> {
+                    NOT_ENOUGH_CASH -> {
                         DialogUtils().vingoAlertDialog(
                             this,
                             FirebaseRemoteConfig.getInstance().getString("balance_popup_01_title"),
