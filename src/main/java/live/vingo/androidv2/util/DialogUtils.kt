@@ -18,7 +18,7 @@ class DialogUtils {
     }
 
     fun refundDialog(fragment: Fragment, title: String, message: String,
-                        mainDrawableId: Int, subDrawableId: Int? = null, requestCode: Int = 114) {
+                        mainDrawableId: Int, subDrawableId: Int? = null, requestCode: Int = VingoRefundErrorDialogFragment.ERROR_REQUEST_CODE) {
         val fragmentManager = fragment.parentFragmentManager
         // The dialog reports back to the fragment through the target-fragment link under
         // requestCode, so the receiving fragment must check for that same code.
@@ -47,7 +47,7 @@ class DialogUtils {
         if (!isActivity) {
             val fragmentManager = fragment.parentFragmentManager
             VingoAlertDialogFragment.newInstance(title, message, pinkBackground, isImageDisplayed, image, loadTwoButton, id, buttonText, loadOneButton)
-                    .apply { setTargetFragment(fragment, 113) }
+                    .apply { setTargetFragment(fragment, VingoAlertDialogFragment.REQUEST_CODE) }
                     .show(fragmentManager, "vingo_alert")
         } else {
             // The activity is always shown on its support fragment manager. The fragment argument

@@ -372,7 +372,7 @@ class DashboardFragment: BaseFragment() {
                 AppEventsLogger.newLogger(requireContext()).logEvent("did_bet")
             }
         } else if (requestCode == MY_ITEM_DIALOG) {
-        } else if (requestCode == 113 && resultCode == 111) {
+        } else if (requestCode == VingoAlertDialogFragment.REQUEST_CODE && resultCode == 111) {
             // after popup, call logout
             mainViewModel.logOut()
         }

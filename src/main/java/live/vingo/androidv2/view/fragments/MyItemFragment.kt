@@ -400,7 +400,7 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
                 println("demoapp - MyItem - USE_STARS_TO_CASH_DIALOG -  positionRemove - $positionItem - ${adapter3.size()}")
             }
         }
-        else if (requestCode == 113) {
+        else if (requestCode == VingoAlertDialogFragment.REQUEST_CODE) {
 
             if (resultCode == Activity.RESULT_OK) {
 

@@ -63,7 +63,7 @@ class RefundFragment : BaseFragment() {
         // the screen stays open after that dialog.
         when (requestCode) {
             // Result of the refund dialog opened with request code 114
-            114 -> {
+            VingoRefundErrorDialogFragment.ERROR_REQUEST_CODE -> {
                 getNav(binding.root).navigateUp()
             }
         }
@@ -102,7 +102,7 @@ class RefundFragment : BaseFragment() {
                             if(isAdded) requireActivity().resources.getString(R.string.body_failed_to_process_cashout) else "Unfortunately we couldn’t process your cash-out. Please make sure that your PayPal account is valid and try it again!",
                             R.drawable.ic_process_error,
                             R.drawable.ic_404,
-                            115
+                            VingoRefundErrorDialogFragment.PROCESS_ERROR_REQUEST_CODE
                         )
                     }
                     CLOSE_CASHOUT -> {

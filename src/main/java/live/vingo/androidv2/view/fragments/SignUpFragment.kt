@@ -110,7 +110,7 @@ class SignUpFragment : BaseFragment() {
                             InviteCodeDialogFragment.newInstance().apply {
                                 // Request code 112 sends the dialog's result to onActivityResult,
                                 // which then moves on to get started.
-                                setTargetFragment(this@SignUpFragment, 112)
+                                setTargetFragment(this@SignUpFragment, InviteCodeDialogFragment.REQUEST_CODE)
                                 show(fragmentManager, "fragment_invite_dialog")
                             }
                             // Marked as signed only after the token is stored and the dialog
@@ -128,7 +128,7 @@ class SignUpFragment : BaseFragment() {
                         VingoAlertDialogFragment.newInstance(textEmail, "").apply {
                             // Uses 113, which onActivityResult does not act on, so closing this
                             // alert keeps the user on sign-up.
-                            setTargetFragment(this@SignUpFragment, 113)
+                            setTargetFragment(this@SignUpFragment, VingoAlertDialogFragment.REQUEST_CODE)
                             show(fragmentManager, "vingo_alert")
                         }
                     }
@@ -169,7 +169,7 @@ class SignUpFragment : BaseFragment() {
                             AccountPreferences(requireActivity()).setToken(second)
                             val fragmentManager = parentFragmentManager
                             InviteCodeDialogFragment.newInstance().apply {
-                                setTargetFragment(this@SignUpFragment, 112)
+                                setTargetFragment(this@SignUpFragment, InviteCodeDialogFragment.REQUEST_CODE)
                                 show(fragmentManager, "fragment_invite_dialog")
                             }
                             requireActivity().setIsSigned(true)
@@ -201,7 +201,7 @@ class SignUpFragment : BaseFragment() {
                             AccountPreferences(requireActivity()).setToken(second)
                             val fragmentManager = parentFragmentManager
                             InviteCodeDialogFragment.newInstance().apply {
-                                setTargetFragment(this@SignUpFragment, 112)
+                                setTargetFragment(this@SignUpFragment, InviteCodeDialogFragment.REQUEST_CODE)
                                 show(fragmentManager, "fragment_invite_dialog")
                             }
                             requireActivity().setIsSigned(true)
@@ -271,7 +271,7 @@ class SignUpFragment : BaseFragment() {
         // delivered, whatever code it carries.
         callbackManager.onActivityResult(requestCode, resultCode, data)
         // Result of the invite code dialog
-        if(requestCode == 112){
+        if(requestCode == InviteCodeDialogFragment.REQUEST_CODE){
             getNav(binding.root).navigate(SignUpFragmentDirections.actionSignUpFragmentToGetStartedFragment())
         }
     }
