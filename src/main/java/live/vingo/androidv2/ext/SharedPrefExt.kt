@@ -1,6 +1,7 @@
 package live.vingo.androidv2.ext
 
 import android.content.Context
+import live.vingo.androidv2.view.fragments.DashboardFragment
 
 /**
  * Every helper below reads and writes this single preferences file. Renaming it or any key leaves
@@ -129,7 +130,7 @@ fun Context.setTrackerName(trackerName: Int) {
 
 fun Context.getTrackerName(): Int {
     // Reads 25 when nothing has been stored.
-    return getSharedPreferences(PREF_NAME, 0).getInt(PREF_TRACKER_NAME, 25)
+    return getSharedPreferences(PREF_NAME, 0).getInt(PREF_TRACKER_NAME, DashboardFragment.NEW_TRACKER)
 }
 
 fun Context.clearTrackerName() {

@@ -12,6 +12,7 @@ import live.vingo.androidv2.util.ERROR_CODE_500
 import live.vingo.androidv2.util.ERROR_CODE_750
 import live.vingo.androidv2.util.EventLiveData
 import live.vingo.androidv2.util.UIEvent
+import live.vingo.androidv2.view.fragments.DashboardFragment
 
 open class BaseViewModel : ViewModel(){
 
@@ -26,7 +27,7 @@ open class BaseViewModel : ViewModel(){
 
     protected val compositeDisposable = CompositeDisposable()
 
-    val trackerName = ObservableInt(25)
+    val trackerName = ObservableInt(DashboardFragment.NEW_TRACKER)
     val stepShare = ObservableInt(0)
     val diffStepsTotal = ObservableInt(0)
     val todayGameIdShare = ObservableField<String>("")

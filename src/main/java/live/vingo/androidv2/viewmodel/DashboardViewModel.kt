@@ -53,6 +53,7 @@ import live.vingo.androidv2.util.ForceLogOut
 import live.vingo.androidv2.util.HANDLE_OTHER_ERROR_MESSAGE
 import live.vingo.androidv2.util.SocketManager
 import live.vingo.androidv2.util.UIEvent
+import live.vingo.androidv2.view.fragments.DashboardFragment
 
 /**
  * Turns repository results and socket events into observable fields for the dashboard binding.
@@ -582,18 +583,18 @@ class DashboardViewModel(
             .subscribeOn(Schedulers.io())
             .subscribe({ it ->
                 if (it.isNullOrEmpty()) {
-                    mainViewModel.trackerName.set(25)
+                    mainViewModel.trackerName.set(DashboardFragment.NEW_TRACKER)
                     println("Alex - mainViewModel.trackerName-new-tracker - ${mainViewModel.trackerName.get()}")
                 } else {
                     println("Alex - mainViewModel.trackerName - ${it.isNullOrEmpty().not()} - ${it.first().item_type}")
                     when (it.first().item_type) {
                         "A" -> {
-                            mainViewModel.trackerName.set(26)
+                            mainViewModel.trackerName.set(DashboardFragment.SAMSUNG_HEALTH_TRACKER)
 
                             println("Alex - mainViewModel.trackerName-samsung - ${mainViewModel.trackerName.get()}")
                         }
                         "S" -> {
-                            mainViewModel.trackerName.set(27)
+                            mainViewModel.trackerName.set(DashboardFragment.FITBIT)
                         }
                     }
                 }
