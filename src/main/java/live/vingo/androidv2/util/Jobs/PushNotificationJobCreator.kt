@@ -14,9 +14,9 @@ class PushNotificationJobCreator : JobCreator {
 
             MotionServiceJob.TAG -> MotionServiceJob()
 
-            "BetNowJob1" -> BetNowJob1()
+            BetNowJob1.TAG -> BetNowJob1()
 
-            "BetNowJob2" -> BetNowJob2()
+            BetNowJob2.TAG -> BetNowJob2()
 
             else -> null
 
