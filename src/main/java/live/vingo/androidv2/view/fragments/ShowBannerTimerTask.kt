@@ -5,18 +5,20 @@ import androidx.fragment.app.FragmentActivity
 import java.util.TimerTask
 
 /**
- * Shows the scrolling text on the winner row.
+ * Displays the Banner.
  * */
-class BannerTimerTask3(
+class ShowBannerTimerTask(
     private val fragment: DashboardFragment,
     private val activity: FragmentActivity
 ) : TimerTask() {
     override fun run() {
-        // Unlike BannerTimerTask1, this skips the winner board check and always shows textView7.
         activity.runOnUiThread {
+            // The banner is loaded before its view is made visible, and both winner row views are
+            // hidden.
+            fragment.displayBanner(activity)
             fragment.binding.winner.visibility = View.INVISIBLE
-            fragment.binding.adView.visibility = View.INVISIBLE
-            fragment.binding.textView7.visibility = View.VISIBLE
+            fragment.binding.adView.visibility = View.VISIBLE
+            fragment.binding.textView7.visibility = View.INVISIBLE
         }
     }
 

@@ -5,20 +5,18 @@ import androidx.fragment.app.FragmentActivity
 import java.util.TimerTask
 
 /**
- * Displays the Banner.
+ * Shows the scrolling text on the winner row.
  * */
-class BannerTimerTask2(
+class ShowMarqueeTimerTask(
     private val fragment: DashboardFragment,
     private val activity: FragmentActivity
 ) : TimerTask() {
     override fun run() {
+        // Unlike ShowWinnerOrMarqueeTimerTask, this skips the winner board check and always shows textView7.
         activity.runOnUiThread {
-            // The banner is loaded before its view is made visible, and both winner row views are
-            // hidden.
-            fragment.displayBanner(activity)
             fragment.binding.winner.visibility = View.INVISIBLE
-            fragment.binding.adView.visibility = View.VISIBLE
-            fragment.binding.textView7.visibility = View.INVISIBLE
+            fragment.binding.adView.visibility = View.INVISIBLE
+            fragment.binding.textView7.visibility = View.VISIBLE
         }
     }
 

@@ -2,7 +2,7 @@ package live.vingo.androidv2.view.fragments
 
 import android.view.View
 
-class OnUiEventLambda1(val outer: UiEventHandler) : Runnable {
+class ShowMainAnimationRunnable(val outer: UiEventHandler) : Runnable {
     /**
      * Touches views, so it has to be posted to the UI thread.
      */

@@ -2,9 +2,9 @@ package live.vingo.androidv2.view.fragments
 
 import android.view.View
 
-class OnUiEventLambda4(val outer: UiEventHandler) : Runnable {
+class ShowWinnerRowDuplicateRunnable(val outer: UiEventHandler) : Runnable {
     override fun run() {
-        // Only the winner view stays visible; the banner and textView7 are hidden.
+        // Identical to ShowWinnerRowRunnable: only the winner view stays visible.
         outer.fragment.binding.winner.setVisibility(View.VISIBLE)
         outer.fragment.binding.adView.setVisibility(View.INVISIBLE)
         outer.fragment.binding.textView7.setVisibility(View.INVISIBLE)

@@ -1,6 +1,6 @@
 package live.vingo.androidv2.view.fragments
 
-class OnUiEventLambda2(val outer: UiEventHandler) : Runnable {
+class EndInviteLoadingRunnable(val outer: UiEventHandler) : Runnable {
     override fun run() {
         // Resets isInviteLoading to false, ending the loading state it marks.
         outer.fragment.viewModel.isInviteLoading.set(false)

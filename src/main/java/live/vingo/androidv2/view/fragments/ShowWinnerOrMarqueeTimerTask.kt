@@ -7,7 +7,7 @@ import java.util.TimerTask
 /**
  * Decides what components to display on the winner row.
  * */
-class BannerTimerTask1(
+class ShowWinnerOrMarqueeTimerTask(
     private val fragment: DashboardFragment,
     private val activity: FragmentActivity
 ) : TimerTask() {
