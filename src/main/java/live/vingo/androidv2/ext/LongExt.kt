@@ -25,7 +25,7 @@ fun Long.getKFormat(iteration: Int = 0): String {
     val d = (this / 100) / 10.0
     val isRound = (d * 10) % 10 == 0.0
     return if (d < 1000)
-        "" + (if (d > 99.9 || isRound || !isRound && d > 9.99) ((d.toInt() * 10 / 10).toString()) else "" + d).toString() + cs[iteration]
+        "" + (if (d > 99.9 || isRound || !isRound && d > 9.99) ((d.toInt() * 10 / 10).toString()) else "" + d) + cs[iteration]
     else (d.toInt()).getKFormat(iteration + 1)
 }
 

@@ -1,7 +1,6 @@
 package live.vingo.androidv2.util
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import live.vingo.androidv2.view.activities.MainActivity
 import live.vingo.androidv2.view.fragments.VingoAlertDialogFragment
 import live.vingo.androidv2.view.fragments.VingoRefundErrorDialogFragment
@@ -52,7 +51,7 @@ class DialogUtils {
         } else {
             // The activity is always shown on its support fragment manager. The fragment argument
             // is ignored on this path.
-            val ft = (activity as FragmentActivity).supportFragmentManager.beginTransaction()
+            val ft = activity.supportFragmentManager.beginTransaction()
             val dialogFragment =
                     VingoAlertDialogFragment.newInstance(
                             title, message, pinkBackground, isImageDisplayed, image, loadTwoButton, id, buttonText, loadOneButton)

@@ -50,7 +50,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
         // depends on the code. A null from getContentIfNotHandled means nothing is done, so each
         // event is acted on at most once.
         it.getContentIfNotHandled()?.let { pair ->
-            when ((pair.first as Number).toInt()) {
+            when (pair.first) {
                 // Code 7 and any unlisted code are ignored.
                 7 -> return
                 // If the payload is missing or is not a Bundle, the event does nothing.
@@ -344,7 +344,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                 }
                 DashboardFragment.CHECK_NOTIFICATION -> {
                     // The SDK level is sent as a string, for example "33".
-                    val temp = Build.VERSION.SDK_INT
+                    val sdkVersion = Build.VERSION.SDK_INT
                     val token = dashboardFragment.viewModel.firebaseToken.get()
                     // Logs only whether the token is set, never its value.
                     println("Dev - Dashboard - firebaseToken2 - ${if (token != null) "set" else "null"}")
@@ -361,7 +361,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                                 "N",
                                 "1.4.1",
                                 1,
-                                temp.toString(),
+                                sdkVersion.toString(),
                                 it1
                             )
                         }
@@ -371,7 +371,7 @@ internal class DashboardUiEventObserver<T>(private val dashboardFragment: Dashbo
                                 "Y",
                                 "1.4.1",
                                 1,
-                                temp.toString(),
+                                sdkVersion.toString(),
                                 it1
                             )
                         }

@@ -1,7 +1,6 @@
 package live.vingo.androidv2.view.fragments
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -360,12 +359,12 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
 
                 // item 5001 is the Fitbit tracker, which also needs a Fitbit login
                 if (item_id == 5002) {
-                    mainViewModel.trackerName.set(26)
-                    (requireActivity() as Context).setTrackerName(26)
+                    mainViewModel.trackerName.set(DashboardFragment.SAMSUNG_HEALTH_TRACKER)
+                    requireActivity().setTrackerName(DashboardFragment.SAMSUNG_HEALTH_TRACKER)
                 }
                 else if (item_id == 5001) {
-                    mainViewModel.trackerName.set(27)
-                    (requireActivity() as Context).setTrackerName(27)
+                    mainViewModel.trackerName.set(DashboardFragment.FITBIT)
+                    requireActivity().setTrackerName(DashboardFragment.FITBIT)
 
                     // login needs the fragment attached to its activity. A result that arrives
                     // after detach skips the login.
