@@ -475,26 +475,26 @@ class MyItemFragment : BaseFragment(), AuthenticationHandler {
     private val USE_STARS_TO_CASH_DIALOG = 3
 
     private fun showMyItemUseItemDialog(bundle: Bundle) {
-        val ft = parentFragmentManager
+        val fm = parentFragmentManager
         val myItemUseItemDialogFragment = MyItemUseItemDialogFragment.newInstance(bundle)
         myItemUseItemDialogFragment.setTargetFragment( this, USE_ITEM_DIALOG)
-        myItemUseItemDialogFragment.show(ft, "fragment_my_item_use_item_dialog")
+        myItemUseItemDialogFragment.show(fm, "fragment_my_item_use_item_dialog")
     }
 
     private fun showMyItemUseTrackerDialog(bundle: Bundle) {
-        val ft = parentFragmentManager
+        val fm = parentFragmentManager
         val myItemUseTrackerDialogFragment = MyItemUseTrackerDialogFragment.newInstance(bundle)
         myItemUseTrackerDialogFragment.setTargetFragment(this, USE_TRACKER_DIALOG)
-        myItemUseTrackerDialogFragment.show(ft, "fragment_my_item_use_tracker_dialog")
+        myItemUseTrackerDialogFragment.show(fm, "fragment_my_item_use_tracker_dialog")
     }
 
     private fun showMyItemStarsToCashDialog(bundle: Bundle) {
-        val ft = parentFragmentManager
+        val fm = parentFragmentManager
         // Stars-to-cash reuses the tracker dialog. Its result is told apart from a tracker use
         // only by the request code USE_STARS_TO_CASH_DIALOG and the tag.
         val myItemUseTrackerDialogFragment = MyItemUseTrackerDialogFragment.newInstance(bundle)
         myItemUseTrackerDialogFragment.setTargetFragment(this, USE_STARS_TO_CASH_DIALOG)
-        myItemUseTrackerDialogFragment.show(ft, "fragment_my_item_star_to_cash_dialog")
+        myItemUseTrackerDialogFragment.show(fm, "fragment_my_item_star_to_cash_dialog")
     }
 
     override fun onAuthFinished(result: String) {

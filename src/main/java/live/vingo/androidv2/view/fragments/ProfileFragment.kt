@@ -238,10 +238,10 @@ class ProfileFragment : BaseFragment() {
 
     private fun showMapDialog() {
         val fm = parentFragmentManager
-        val inviteCodeDialogFragment = ProfileMapFragment.newInstance()
+        val mapDialogFragment = ProfileMapFragment.newInstance()
         // The map result returns with DIALOG_FRAGMENT_MAP (115) and fills city, state and country.
-        inviteCodeDialogFragment.setTargetFragment(this, DIALOG_FRAGMENT_MAP)
-        inviteCodeDialogFragment.show(fm, "fragment_map_dialog")
+        mapDialogFragment.setTargetFragment(this, DIALOG_FRAGMENT_MAP)
+        mapDialogFragment.show(fm, "fragment_map_dialog")
     }
 
 }

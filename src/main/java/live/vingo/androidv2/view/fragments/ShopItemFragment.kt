@@ -436,14 +436,14 @@ class ShopItemFragment : BaseFragment() {
         val fm = parentFragmentManager
         bundle.putInt("steps_1", viewModel.steps_1.get())
         bundle.putString("todayGameId", viewModel.todayGameId.get())
-        val shopInviteDialogFragment = ShopCheckoutDialogFragment.newInstance(bundle)
-        shopInviteDialogFragment.setTargetFragment(this, SHOP_CHECKOUT_DIALOG)
-        shopInviteDialogFragment.show(fm, "fragment_shop_checkout_dialog")
+        val shopCheckoutDialogFragment = ShopCheckoutDialogFragment.newInstance(bundle)
+        shopCheckoutDialogFragment.setTargetFragment(this, SHOP_CHECKOUT_DIALOG)
+        shopCheckoutDialogFragment.show(fm, "fragment_shop_checkout_dialog")
     }
     private fun showShopFailedDialog() {
         val fm = parentFragmentManager
-        val shopInviteDialogFragment = ShopFailedDialogFragment.newInstance()
-        shopInviteDialogFragment.setTargetFragment(this, SHOP_FAILED_DIALOG)
-        shopInviteDialogFragment.show(fm, "fragment_shop_failed_dialog")
+        val shopFailedDialogFragment = ShopFailedDialogFragment.newInstance()
+        shopFailedDialogFragment.setTargetFragment(this, SHOP_FAILED_DIALOG)
+        shopFailedDialogFragment.show(fm, "fragment_shop_failed_dialog")
     }
 }
