@@ -91,17 +91,17 @@ class DashboardJobsTest : AppTest() {
     @Test
     fun dashboardShowsTodaysGameMyInfoCountdownWinnersBannerAndProfile() {
         synchronized(state) {
-            val winner = state.createAccount("j10-winner@vingo.test", "secret1", 0)
-            state.games.add(0, BackendState.Game("J10", state.game.start.minusDays(2), 1000).apply {
+            val winner = state.createAccount("dashboard-winner@vingo.test", "secret1", 0)
+            state.games.add(0, BackendState.Game("G-dashboard", state.game.start.minusDays(2), 1000).apply {
                 bets[winner.uid] = 1234
                 winners = listOf(winner.uid)
                 prizeEach = 1000.0
                 settled = true
             })
         }
-        val (me, s) = open("j10-dashboard@vingo.test") {
+        val (me, s) = open("dashboard-main@vingo.test") {
             stars = 345
-            photoUrl = "${TestApp.server.apiUrl}uploads/j10.jpg"
+            photoUrl = "${TestApp.server.apiUrl}uploads/dashboard.jpg"
         }
         val vm = s.d.viewModel!!
         TestApp.waitFor { s.top.textView4.text.toString() == "345" }
@@ -151,7 +151,7 @@ class DashboardJobsTest : AppTest() {
     @Test
     fun betTodaysStepsWithABooster() {
         try {
-            val (me, s) = openToBet("j10-bet@vingo.test") { items.add(BackendState.Owned(state.nextId(), state.shop[0], 1)) }
+            val (me, s) = openToBet("dashboard-bet@vingo.test") { items.add(BackendState.Owned(state.nextId(), state.shop[0], 1)) }
             val dialog = betDialogView(s)
             val list = dialog.findViewById<RecyclerView>(R.id.rvItemsBetDialog)!!
             TestApp.waitFor { list.childCount == 1 }
@@ -183,7 +183,7 @@ class DashboardJobsTest : AppTest() {
     @Test
     fun watchAndBetThroughTheRewardedAd() {
         try {
-            val (me, s) = openToBet("j10-watch@vingo.test") { stars = 90 }
+            val (me, s) = openToBet("dashboard-watch@vingo.test") { stars = 90 }
             click(betDialogView(s).findViewById<View>(R.id.button10)!!)
 
             TestApp.waitFor { state.game.bets[me.uid] == 6000 }
@@ -198,14 +198,14 @@ class DashboardJobsTest : AppTest() {
     @Test
     fun ineligibleBetsShowTheirMessages() {
         val config = FirebaseRemoteConfig.getInstance()
-        (1..5).forEach { config.setServerValue("dashboard_popup_body_$it", "j10 popup $it") }
+        (1..5).forEach { config.setServerValue("dashboard_popup_body_$it", "dashboard popup $it") }
         config.fetchAndActivate()
-        val (me, s) = open("j10-ineligible@vingo.test") {
+        val (me, s) = open("dashboard-ineligible@vingo.test") {
             stars = 50
             adAvailable = false
         }
         val vm = s.d.viewModel!!
-        fun shown(n: Int) = TestApp.waitFor { s.dialog("vingo_alert")?.arguments?.getString("message") == "j10 popup $n" }
+        fun shown(n: Int) = TestApp.waitFor { s.dialog("vingo_alert")?.arguments?.getString("message") == "dashboard popup $n" }
 
         // Not verified: the email popup, and my info is fetched again.
         me.userState = "C"
@@ -225,7 +225,7 @@ class DashboardJobsTest : AppTest() {
 
     @Test
     fun rewardedAdGivesStars() {
-        val (me, s) = open("j10-ad@vingo.test")
+        val (me, s) = open("dashboard-ad@vingo.test")
         TestApp.waitFor { s.top.textView4.text.toString() == "300" }
         click(s.d.button9)
         TestApp.waitFor { me.stars == 300L + BackendState.AD_STARS && s.top.textView4.text.toString() == "320" }
@@ -234,7 +234,7 @@ class DashboardJobsTest : AppTest() {
 
     @Test
     fun inviteFriendsThroughEveryChannel() {
-        val (me, s) = open("j10-invite@vingo.test")
+        val (me, s) = open("dashboard-invite@vingo.test")
         val shadow = shadowOf(s.main)
         fun started(): Intent {
             var intent: Intent? = null
@@ -272,7 +272,7 @@ class DashboardJobsTest : AppTest() {
         val sensors = app.getSystemService(SensorManager::class.java)!!
         val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
         shadowOf(sensors).addSensor(counter)
-        val (_, s) = open("j10-motion@vingo.test")
+        val (_, s) = open("dashboard-motion@vingo.test")
         var subscribe: Intent? = null
         TestApp.waitFor { shadowOf(s.main).nextStartedService?.takeIf { it.component?.className == MotionService::class.java.name }?.also { subscribe = it } != null }
         Robolectric.buildService(MotionService::class.java, subscribe).create().startCommand(0, 1)
@@ -284,7 +284,7 @@ class DashboardJobsTest : AppTest() {
 
     @Test
     fun samsungHealthCountsSteps() {
-        val (_, s) = open("j10-samsung@vingo.test") { subscribe(this, 5002) }
+        val (_, s) = open("dashboard-samsung@vingo.test") { subscribe(this, 5002) }
         TestApp.waitFor { s.d.viewModel!!.isStepLoading.get() }
         val before = s.d.viewModel!!.steps.get()
         HealthDataStore.recordStepCount(System.currentTimeMillis(), 2500)
@@ -293,7 +293,7 @@ class DashboardJobsTest : AppTest() {
 
     @Test
     fun fitbitStepsComeFromTheBackendAndItsCallback() {
-        val (me, s) = open("j10-fitbit@vingo.test") {
+        val (me, s) = open("dashboard-fitbit@vingo.test") {
             subscribe(this, 5001)
             fitbitSteps = 4200
         }
@@ -304,7 +304,7 @@ class DashboardJobsTest : AppTest() {
 
     @Test
     fun verifyEmailFromTheTopBar() {
-        val (me, s) = open("j10-verify@vingo.test")
+        val (me, s) = open("dashboard-verify@vingo.test")
         TestApp.waitFor { s.top.button9.visibility == View.VISIBLE }
         click(s.top.button9)
         TestApp.waitFor { me.userState == "C" && s.top.tvVerifyEmail.visibility == View.GONE }
@@ -318,11 +318,11 @@ class DashboardJobsTest : AppTest() {
     @Test
     fun pushTokenIsSentAndDisabledNotificationsAreNudged() {
         val token = FirebaseInstanceId.getInstance().instanceId.result!!.token
-        val (me, _) = open("j10-push@vingo.test")
+        val (me, _) = open("dashboard-push@vingo.test")
         TestApp.waitFor { me.appInfo?.get("token") == token && me.appInfo?.get("pushNotiOn") == "Y" }
 
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        val (them, s) = open("j10-push-off@vingo.test")
+        val (them, s) = open("dashboard-push-off@vingo.test")
         TestApp.waitFor { them.appInfo?.get("pushNotiOn") == "N" && s.dialog("fragment_noti_setting_popup") != null }
     }
 }

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 11: the live draw, its lists, rollover, chat, popups and ranking, from the app's start. */
+/** The live draw, its lists, rollover, chat, popups and ranking, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class LiveDrawJobsTest : AppTest() {
     private val state get() = TestApp.server.state

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Issue 9: resume on launch, onboarding, and sign-in with email or Facebook, from the app's start. */
+/** Resume on launch, onboarding, and sign-in with email or Facebook, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest : AppTest() {
     private val state get() = TestApp.server.state

@@ -61,7 +61,7 @@ private class BranchServer(private val params: JSONObject) : BranchRemoteInterfa
         else "{}", 200)
 }
 
-/** Issue 9: sign-up (email, Facebook), the invite code, forgot/reset password and get started. */
+/** Sign-up (email, Facebook), the invite code, forgot/reset password and get started. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobsTest : AppTest() {
     private val state get() = TestApp.server.state
