@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import live.vingo.androidv2.databinding.FragmentSignBinding
 import live.vingo.androidv2.ext.getIsSigned
 import live.vingo.androidv2.util.AccountPreferences
+import live.vingo.androidv2.util.HIDE_KEYBOARD
 import live.vingo.androidv2.view.activities.MainActivity
 import live.vingo.androidv2.view.fragments.DashboardFragment
 import live.vingo.androidv2.view.fragments.DashboardFragmentArgs
@@ -133,10 +134,16 @@ class SignInJobsTest : AppTest() {
     fun signInWithEmailOpensTheDashboard() {
         val account = state.createAccount("email-signin@vingo.test", "secret1", 0)
         val (main, form) = openSignIn()
+        val events = mutableListOf<Int>()
+        form.viewModel!!.uiEvent.observeForever { events += it.peekType() }
         form.tietSignEmail.setText(account.email)
         form.tietSignPassword.setText("secret1")
         form.appCompatButton4.performClick()
         screen<DashboardFragment>(main)
+        // The keyboard is hidden once the backend has answered, after the event that opens the
+        // dashboard.
+        TestApp.waitFor { HIDE_KEYBOARD in events }
+        assertEquals(listOf(3, HIDE_KEYBOARD), events.filter { it == 3 || it == HIDE_KEYBOARD })
         assertEquals(account.uid, signedInAs(main))
         assertTrue(main.getIsSigned())
     }

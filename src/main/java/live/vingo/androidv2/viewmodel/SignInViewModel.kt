@@ -44,12 +44,6 @@ class SignInViewModel(private val signRepository: SignRepository) :
                         .doOnSubscribe {
                             isLoading.set(true)
                         }
-                        .doAfterTerminate {
-                            isLoading.set(false)
-                            // Runs on success and on error alike, so event 900 follows whichever
-                            // result event was set.
-                            _uiEvent.value = UIEvent(HIDE_KEYBOARD)
-                        }
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .flatMap {
@@ -59,6 +53,12 @@ class SignInViewModel(private val signRepository: SignRepository) :
                             signRepository.signInEmail(it)
                         }
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doAfterTerminate {
+                            isLoading.set(false)
+                            // Runs after the second step, on success and on error alike, so event
+                            // 900 follows whichever result event was set.
+                            _uiEvent.value = UIEvent(HIDE_KEYBOARD)
+                        }
                         .subscribe({
                             // Only 200 carries data (event 3). Codes 750 and 500 map to events 21
                             // and 904, and every other code shows statusMsg through event 20.
