@@ -16,8 +16,8 @@ class BackendState {
     class Owned(val id: Int, val item: Item, var count: Int, val expires: LocalDateTime = LocalDateTime.now().plusDays(30))
     class Used(val id: Int, val itemId: Int, val before: Int, val after: Int, val date: String, val gameId: String)
     class Sub(val id: Int, val item: Item, var autoRenewal: String, val expires: LocalDateTime)
-    class Activity(val title: String, val description: String, val date: String)
-    class Notice(val id: Int, val title: String, val body: String, val date: String)
+    class Activity(val title: String, val description: String, val date: String?)
+    class Notice(val id: Int, val title: String, val body: String, val date: String?)
     class Account(val uid: String, val email: String, val provider: Int, val inviteCode: String) {
         var userName: String? = null
         var city: String? = null

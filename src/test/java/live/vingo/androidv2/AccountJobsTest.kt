@@ -225,6 +225,9 @@ class AccountJobsTest : AppTest() {
     @Test
     fun noticesAndActivityArePagedAndShown() {
         val (main, account) = dashboard("notices@vingo.test") { a ->
+            // A notice and an event that come without their date are listed too.
+            state.notices.add(BackendState.Notice(state.notices.size + 1, "Undated", "No date", null))
+            a.history.add(BackendState.Activity("Undated", "No date", null))
             (2..25).forEach { state.addNotice("Notice $it", "Body $it") }
             (2..25).forEach { state.log(a, "Event $it", "Happened $it") }
         }
@@ -232,8 +235,8 @@ class AccountJobsTest : AppTest() {
         val noticePage = host(main).primaryNavigationFragment!!.childFragmentManager.fragments[0]
         val notices = DataBindingUtil.getBinding<FragmentNotificationNoticeBinding>(noticePage.requireView())!!.rvNotificationNotice
         TestApp.waitFor { notices.adapter!!.itemCount >= BackendState.PAGE }
-        scrollUntil(notices, 25)
-        TestApp.waitFor { notices.adapter!!.itemCount == 25 }
+        scrollUntil(notices, 26)
+        TestApp.waitFor { notices.adapter!!.itemCount == 26 }
 
         notices.scrollToPosition(0)
         TestApp.waitFor { notices.layoutManager!!.findViewByPosition(0) != null }

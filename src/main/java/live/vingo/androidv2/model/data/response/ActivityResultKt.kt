@@ -10,8 +10,9 @@ import kotlin.math.absoluteValue
 // Describes how far the given date lies from now, in hours, days or months.
 fun ActivityResult.DateToString(event_date_z:String?):String{
     println("Alex - result - $event_date_z")
-    // An event_date that doesn't match this pattern makes parse throw.
-    val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(event_date_z)
+    // A missing event_date reads as no text; one that doesn't match this pattern makes parse
+    // throw.
+    val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(event_date_z ?: return "")
     var z = "z"
     Calendar.getInstance().time.let { currentTime ->
         date.let {

@@ -8,10 +8,11 @@ import kotlin.math.abs
 // Distance between the given date and now, as hours, days or months
 fun NoticeResult.DateToString(created_date_z: String?) : String{
     println("Dev - result - "+created_date_z)
-    // created_date must be non-null and match this pattern, or parse throws.
+    // A missing created_date reads as no text; one that doesn't match this pattern makes parse
+    // throw.
     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
-    val getDate = sdf.parse(created_date_z)
+    val getDate = sdf.parse(created_date_z ?: return "")
     val today = Calendar.getInstance().time
     val different : Long = getDate.time - today.time
 
