@@ -2,6 +2,7 @@ package live.vingo.androidv2
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import io.socket.client.IO
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import live.vingo.androidv2.databinding.ActivityMainBinding
 import live.vingo.androidv2.ext.getMyVingoState
@@ -120,7 +122,18 @@ class LiveDrawJobsTest : AppTest() {
         val shownBelow = { (listBelow.adapter as SmallWinnersAdapterNew).items.map { it.id } }
         TestApp.waitFor { shown().size >= 20 }
         assertEquals(winners.take(20), shown())
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        // The backend answers nothing while its state is held, so the page asked for stays on its
+        // way; reaching the end again meanwhile asks for no other page.
+        val pages = result.binding.viewModel!!.nextPageBigWinners
+        synchronized(state) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            TestApp.waitFor { pages.get() == 3 }
+            list.scrollToPosition(0)
+            TestApp.waitFor { list.layoutManager!!.findViewByPosition(0) != null }
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(3, pages.get())
+        }
         TestApp.waitFor { shown().size >= 40 }
         // Both lists show each page fetched, whichever list fetched it, so the list below goes on
         // from there: each winner comes once, in order, in both lists.

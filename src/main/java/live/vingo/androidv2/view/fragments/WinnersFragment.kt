@@ -36,6 +36,8 @@ class WinnersFragment : BaseFragment() {
     )
 
     private val adapter = BigWinnersAdapterNew()
+    // True until the first page is shown, and while a next page is on its way.
+    private var loadingNextPage = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,6 +57,8 @@ class WinnersFragment : BaseFragment() {
         // next-page list arrive on separate streams.
         viewModel.winnersResultNewTotal.observe(viewLifecycleOwner, onWinnersNewTotal())
         viewModel.nextWinnersResultNewTotalNext.observe(viewLifecycleOwner, onNextWinnersNewTotal())
+        // A failed page request ends the wait, so the next scroll asks again.
+        viewModel.error.observe(viewLifecycleOwner, Observer { loadingNextPage = false })
 
         updateFetch()
 
@@ -77,6 +81,8 @@ class WinnersFragment : BaseFragment() {
             }
 
             fun onScrolledToBottom() {
+                if (loadingNextPage) return
+                loadingNextPage = true
                 // A zero delay still defers the request to a later looper pass, after this scroll
                 // callback has returned.
                 Handler().postDelayed(object : Runnable {
@@ -95,6 +101,7 @@ class WinnersFragment : BaseFragment() {
      * A first-page result replaces everything already in the adapter.
      */
     private fun onWinnersNewTotal() = Observer<List<VingoResultNewTotal>> { list ->
+        loadingNextPage = false
         adapter.setItems(list)
     }
 
@@ -102,6 +109,7 @@ class WinnersFragment : BaseFragment() {
      * Later pages are appended after the existing items.
      */
     private fun onNextWinnersNewTotal() = Observer<List<VingoResultNewTotal>> { list ->
+        loadingNextPage = false
         adapter.addAll(list)
     }
 

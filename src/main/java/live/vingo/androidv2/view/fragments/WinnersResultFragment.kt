@@ -34,6 +34,8 @@ class WinnersResultFragment : BaseFragment() {
         VingoResultViewModel::class, null, null, { parentFragment!! }, emptyParameterDefinition()
     )
     private val adapter = SmallWinnersAdapterNew()
+    // True until the first page is shown, and while a next page is on its way.
+    private var loadingNextPage = true
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -48,6 +50,8 @@ class WinnersResultFragment : BaseFragment() {
         viewModel.uiEvent.observe(viewLifecycleOwner, onUiEvent())
         viewModel.winnersResultNewTotal.observe(viewLifecycleOwner, onWinnersNewTotal())
         viewModel.nextWinnersResultNewTotalNext.observe(viewLifecycleOwner, onNextWinnersNewTotal())
+        // A failed page request ends the wait, so the next scroll asks again.
+        viewModel.error.observe(viewLifecycleOwner, Observer { loadingNextPage = false })
 
         updateFetch()
 
@@ -68,6 +72,8 @@ class WinnersResultFragment : BaseFragment() {
             }
 
             fun onScrolledToBottom() {
+                if (loadingNextPage) return
+                loadingNextPage = true
                 Handler().postDelayed(object : Runnable {
                     override fun run() {
                         // Uses the page value before incrementing it. A counter at 4 requests page
@@ -84,6 +90,7 @@ class WinnersResultFragment : BaseFragment() {
      * Replaces the adapter contents with the first page.
      */
     private fun onWinnersNewTotal() = Observer<List<VingoResultNewTotal>> { list ->
+        loadingNextPage = false
         adapter.setItems(list)
     }
 
@@ -91,6 +98,7 @@ class WinnersResultFragment : BaseFragment() {
      * Appends each next page.
      */
     private fun onNextWinnersNewTotal() = Observer<List<VingoResultNewTotal>> { list ->
+        loadingNextPage = false
         adapter.addAll(list)
     }
 
