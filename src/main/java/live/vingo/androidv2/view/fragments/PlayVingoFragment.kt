@@ -36,10 +36,10 @@ class PlayVingoFragment : BaseFragment() {
     )
 
     /**
-     * List order maps position to digit slot, so slot i shows result[i]. Being lazy, it must first
-     * be read after binding is set in onCreateView.
+     * List order maps position to digit slot, so slot i shows result[i]. Each read takes the
+     * current binding's views, so it must come after binding is set in onCreateView.
      */
-    val textViews by lazy {
+    val textViews get() =
         arrayListOf(
             binding.textView14,
             binding.textView15,
@@ -47,7 +47,6 @@ class PlayVingoFragment : BaseFragment() {
             binding.textView17,
             binding.textView18
         )
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
