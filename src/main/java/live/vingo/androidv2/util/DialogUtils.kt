@@ -27,7 +27,7 @@ class DialogUtils {
     }
 
     fun vingoAlertDialog(
-            fragment: Fragment = VingoAlertDialogFragment.newInstance1(),
+            fragment: Fragment? = null,
             title: String,
             message: String,
             pinkBackground: Boolean = false,
@@ -38,20 +38,21 @@ class DialogUtils {
             buttonText: String="OK",
             isActivity: Boolean = false,
             loadOneButton:Boolean = true,
-            activity: MainActivity = MainActivity()) {
+            activity: MainActivity? = null) {
 
 
         // The fragment path links the result back to the fragment under code 113. The activity
-        // path sets no target, so its dialog reports to no fragment.
+        // path sets no target, so its dialog reports to no fragment. Without the host that its
+        // path needs, nothing is shown.
         if (!isActivity) {
-            val fragmentManager = fragment.parentFragmentManager
+            val fragmentManager = fragment?.parentFragmentManager ?: return
             VingoAlertDialogFragment.newInstance(title, message, pinkBackground, isImageDisplayed, image, loadTwoButton, id, buttonText, loadOneButton)
                     .apply { setTargetFragment(fragment, VingoAlertDialogFragment.REQUEST_CODE) }
                     .show(fragmentManager, "vingo_alert")
         } else {
             // The activity is always shown on its support fragment manager. The fragment argument
             // is ignored on this path.
-            val ft = activity.supportFragmentManager.beginTransaction()
+            val ft = activity?.supportFragmentManager?.beginTransaction() ?: return
             val dialogFragment =
                     VingoAlertDialogFragment.newInstance(
                             title, message, pinkBackground, isImageDisplayed, image, loadTwoButton, id, buttonText, loadOneButton)
